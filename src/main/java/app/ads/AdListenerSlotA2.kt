@@ -1,0 +1,18 @@
+package app.ads
+
+import com.google.android.gms.ads.LoadAdError
+
+class AdListenerSlotA2 : j3.a_2() {
+
+    /**
+     * Shares adSlotA with AdListenerSlotA1, so whichever load finishes last wins.
+     */
+    override fun c(err: LoadAdError) {
+        AdCache.adListener?.onAdFailed()
+    }
+
+    override fun i(nativeAd: d3.c_2) {
+        AdCache.adSlotA = nativeAd
+        AdCache.adListener?.onAdLoaded()
+    }
+}

@@ -1,0 +1,18 @@
+package app.ads
+
+import com.google.android.gms.ads.LoadAdError
+
+class AdListenerSlotB2 : j3.a_2() {
+
+    /**
+     * Shares adSlotB with AdListenerSlotB1, so whichever load finishes last wins.
+     */
+    override fun c(err: LoadAdError) {
+        AdCache.adListener?.onAdFailed()
+    }
+
+    override fun i(nativeAd: d3.c_2) {
+        AdCache.adSlotB = nativeAd
+        AdCache.adListener?.onAdLoaded()
+    }
+}

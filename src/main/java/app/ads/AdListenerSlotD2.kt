@@ -1,0 +1,19 @@
+package app.ads
+
+import com.google.android.gms.ads.LoadAdError
+
+class AdListenerSlotD2 : j3.a_2() {
+
+    /**
+     * Shares adSlotD with AdListenerSlotD1, so whichever load finishes last wins.
+     */
+    override fun c(err: LoadAdError) {
+        AdCache.adListener?.onAdFailed()
+    }
+
+    override fun i(nativeAd: d3.c_2) {
+        AdCache.adSlotD = nativeAd
+        AdCache.adListener?.onAdLoaded()
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.ads
+
+// Applied to the builder of the remoteConfigSettings block.
+object RemoteConfigSettings : (nb.i_2.a_2) -> Unit {
+    /**
+     * Holds no state; every builder it is applied to gets 3600 assigned.
+     */
+    override fun invoke(builder: nb.i_2.a_2) {
+        builder.b_4 = 3_600L
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Like AdsShimmerNativeLargeBinding, this keeps one ShimmerFrameLayout, taken from slot 0.
+ */
+public abstract class AbstractAdShimmerBinding extends ViewDataBinding {
+    // views
+    @androidx.annotation.NonNull
+    public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
+
+    public AbstractAdShimmerBinding(Object bindingComponent, android.view.View root, com.facebook.shimmer.ShimmerFrameLayout shimmerLayout) {
+        super(root, 0, bindingComponent);
+        this.shimmerLayout = shimmerLayout;
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding a FrameLayout and the nested ShimmerLayoutBinding for the fullscreen native-ad
+ * item.
+ */
+public abstract class AbstractShimmerFullscreenBinding extends ViewDataBinding {
+    // views
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout frame;
+    @androidx.annotation.NonNull
+    public final ShimmerLayoutBinding shimmerLayout;
+
+    public AbstractShimmerFullscreenBinding(Object bindingComponent, android.view.View root, android.widget.FrameLayout frame, ShimmerLayoutBinding shimmerLayout) {
+        // Bases holding a nested include pass 1 here. Those without one pass 0.
+        super(root, 1, bindingComponent);
+        this.frame = frame;
+        this.shimmerLayout = shimmerLayout;
+    }
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.obralix.brokenscreen.prankapp.R;
+
+/**
+ * The root at slot 0 is the ShimmerFrameLayout, and the seven ad views fill slots 1 to 7.
+ */
+public final class AdsShimmerNativeLargeBinding2 extends AdsShimmerNativeLargeBinding {
+
+    @androidx.annotation.Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // These slot numbers belong to this class only. AdsShimmerNativePermissionBinding maps the
+        // same IDs to other slots, for example ad_call_to_action at 7 here and 2 there.
+        sViewsWithIds.put(R.id.ad_unit_content, 1);
+        sViewsWithIds.put(R.id.ad_app_icon, 2);
+        sViewsWithIds.put(R.id.ad_headline, 3);
+        sViewsWithIds.put(R.id.ad_advertiser, 4);
+        sViewsWithIds.put(R.id.ad_body, 5);
+        sViewsWithIds.put(R.id.ad_media, 6);
+        sViewsWithIds.put(R.id.ad_call_to_action, 7);
+    }
+
+    public AdsShimmerNativeLargeBinding2(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+        // 8 covers slots 0 to 7: the root plus the seven IDs above.
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+    private AdsShimmerNativeLargeBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 
+            ((com.facebook.shimmer.ShimmerFrameLayout) bindings[0])
+        );
+        android.widget.TextView adAdvertiser = (android.widget.TextView) bindings[4];
+        android.widget.ImageView adAppIcon = (android.widget.ImageView) bindings[2];
+        android.widget.TextView adBody = (android.widget.TextView) bindings[5];
+        android.widget.Button adCallToAction = (android.widget.Button) bindings[7];
+        android.widget.TextView adHeadline = (android.widget.TextView) bindings[3];
+        com.google.android.gms.ads.nativead.MediaView adMedia = (com.google.android.gms.ads.nativead.MediaView) bindings[6];
+        android.widget.RelativeLayout adUnitContent = (android.widget.RelativeLayout) bindings[1];
+        this.shimmerLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Runs last, once the root tag points at this binding.
+        k();
+    }
+
+    @Override
+    public final void g() {
+        synchronized(this) {
+                this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+    @Override
+    public final void k() {
+        synchronized(this) {
+                // 0x1 because there is no include. j() stays true until g() clears it.
+                this.dirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+
+    // dirty flag
+    public long dirtyFlags = -1L;
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Base for AdShimmerBinding, and the type of shimmerInclude in AbstractSolraLinListItemBinding.
+ */
+public abstract class ShimmerFrameBinding extends ViewDataBinding {
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public ShimmerFrameBinding(Object _bindingComponent, View _root,
+      ShimmerFrameLayout shimmerLayout) {
+    super(_root, 0, _bindingComponent);
+    this.shimmerLayout = shimmerLayout;
+  }
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Base for NativeAdBinding. The shimmerLayout field is the layout root, read from slot 0.
+ */
+public abstract class ShimmerLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  public ShimmerLayoutBinding(Object _bindingComponent, View _root,
+      ShimmerFrameLayout shimmerLayout) {
+    super(_root, 0, _bindingComponent);
+    this.shimmerLayout = shimmerLayout;
+  }
+}

@@ -1,0 +1,10 @@
+package app.injection;
+
+/**
+ * Interfaces implemented by ActivityRetainedCImpl. This class declares no members itself.
+ */
+public abstract class ActivityRetainedCBase implements qd.a_2,
+        dagger.hilt.android.internal.managers.a_2.a_3,
+        dagger.hilt.android.internal.managers.c_2.c_3,
+        wd.a_2 {
+}

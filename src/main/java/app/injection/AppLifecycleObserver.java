@@ -1,0 +1,32 @@
+package app.injection;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.obralix.brokenscreen.prankapp.app.GlobalApp;
+import com.obralix.brokenscreen.prankapp.data.network.model.EventBusItem;
+
+public final class AppLifecycleObserver implements LifecycleEventObserver {
+  @Override
+  public final void onStateChanged(LifecycleOwner owner,
+      Lifecycle.Event event) {
+    GlobalApp app = GlobalApp.instance;
+    // Posts key_hide_service when the app starts and key_show_service when it stops. All other
+    // events are ignored.
+    switch (event) {
+      case ON_START:
+        {
+          ki.c_2.b().e(new EventBusItem("key_hide_service", "", false, null, 8, null));
+          break;
+        }
+      case ON_STOP:
+        {
+          ki.c_2.b().e(new EventBusItem("key_show_service", "", false, null, 8, null));
+          break;
+        }
+      default:
+        break;
+    }
+  }
+}

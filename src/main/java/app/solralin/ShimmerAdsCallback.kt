@@ -1,0 +1,22 @@
+package app.solralin
+
+import app.ads.AdCallback
+import app.extension.invisible
+import app.extension.visible
+
+class ShimmerAdsCallback(
+    private val adState: WallpaperFragment2,
+    private val adListener: d3.c_2?
+) :
+    AdCallback {
+    /**
+     * The shimmer shows only when a listener was given, and otherwise it is hidden.
+     */
+    override fun onAdLoading() {
+        if (adListener != null) adState.mBinding.shimmerAds.shimmerNativeLarge.visible() else adState.mBinding.shimmerAds.shimmerNativeLarge.invisible()
+    }
+
+    override fun onAdLoaded() {
+        adState.showNativeAd(adListener)
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.wallpaper
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class FragmentPageAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) : FragmentStateAdapter(fragmentManager, lifecycle)   {
+    /**
+     * Fill this before attaching. createFragment returns these stored instances in list order
+     * instead of creating new ones.
+     */
+    val fragments: ArrayList<Fragment> = arrayListOf()
+    override fun getItemCount(): Int = fragments.size
+    override fun createFragment(position: Int): Fragment = fragments[position]
+}

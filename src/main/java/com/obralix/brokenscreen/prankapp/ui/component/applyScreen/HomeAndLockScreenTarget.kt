@@ -1,0 +1,43 @@
+package com.obralix.brokenscreen.prankapp.ui.component.applyScreen
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.obralix.brokenscreen.prankapp.R
+import u4.c_2
+import utils.ActivityUtils
+import java.io.IOException
+
+class HomeAndLockScreenTarget(
+    val activity: ApplyWallpaperActivity
+) : c_2<Bitmap>() {
+    override fun a(resource: Bitmap) {
+
+        val wallpaperManager =
+            WallpaperManager.getInstance(activity)
+        // The lock screen is written before home. If the lock write throws, the home write is
+        // skipped and the exception is only printed. The toast and dismissals below still run.
+        try {
+            wallpaperManager.setBitmap(
+                resource, null, true,
+                WallpaperManager.FLAG_LOCK
+            )
+            wallpaperManager.setBitmap(
+                resource, null, true,
+                WallpaperManager.FLAG_SYSTEM
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        ActivityUtils.showToast(
+            activity,
+            R.string.set_up_success
+        )
+        activity.loader?.dismiss()
+        activity.chooserDialog?.dismiss()
+    }
+
+    override fun d(drawable: Drawable?) {
+        activity.loader?.dismiss()
+    }
+}

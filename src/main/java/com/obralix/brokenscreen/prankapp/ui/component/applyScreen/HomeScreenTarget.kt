@@ -1,0 +1,36 @@
+package com.obralix.brokenscreen.prankapp.ui.component.applyScreen
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.obralix.brokenscreen.prankapp.R
+import u4.c_2
+import utils.ActivityUtils
+
+class HomeScreenTarget(
+    val activity: ApplyWallpaperActivity
+) : c_2<Bitmap>() {
+    /**
+     * Sets the bitmap as the home-screen wallpaper only (FLAG_SYSTEM), uncropped and with backup
+     * allowed. It then shows a toast and closes both the loader and the chooser.
+     */
+    override fun a(resource: Bitmap) {
+
+        val wallpaperManager =
+            WallpaperManager.getInstance(activity)
+        wallpaperManager.setBitmap(
+            resource, null, true,
+            WallpaperManager.FLAG_SYSTEM
+        )
+        ActivityUtils.showToast(
+            activity,
+            R.string.set_up_success
+        )
+        activity.loader?.dismiss()
+        activity.chooserDialog?.dismiss()
+    }
+
+    override fun d(drawable: Drawable?) {
+        activity.loader?.dismiss()
+    }
+}

@@ -1,0 +1,42 @@
+package com.obralix.brokenscreen.prankapp.ui.component.applyScreen
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.obralix.brokenscreen.prankapp.R
+import u4.c_2
+import utils.ActivityUtils
+import java.io.IOException
+
+class LockScreenTarget(
+    val activity: ApplyWallpaperActivity
+) : c_2<Bitmap>() {
+    override fun a(resource: Bitmap) {
+
+        val wallpaperManager =
+            WallpaperManager.getInstance(activity)
+        // FLAG_LOCK changes only the lock screen. An IOException is printed and not rethrown, so
+        // the toast and dismissals below still run.
+        try {
+            wallpaperManager.setBitmap(
+                resource, null, true,
+                WallpaperManager.FLAG_LOCK
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        ActivityUtils.showToast(
+            activity,
+            R.string.set_up_success
+        )
+        activity.loader?.dismiss()
+        activity.chooserDialog?.dismiss()
+    }
+
+    /**
+     * Only the loader is closed here, and the chooser stays open.
+     */
+    override fun d(drawable: Drawable?) {
+        activity.loader?.dismiss()
+    }
+}
