@@ -4,17 +4,17 @@
 # Debian's aapt, writes R.java for the app and each AAR package, the resources apk that Robolectric
 # loads, and the test_config.properties that tells Robolectric where they are.
 set -e
-T=${1:-target}
+T=$(realpath "${1:-target}")
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$T/aar" "$T/classes"
 for f in "$T"/aar-files/*.aar; do
   d="$T/aar/$(basename "$f" .aar)"
   [ -d "$d" ] && continue
-  mkdir -p "$d" && (cd "$d" && jar xf "$OLDPWD/$f")
+  mkdir -p "$d" && (cd "$d" && jar xf "$f")
   # aapt v1 reads ids only in their <item type="id"> form
   find "$d/res" -path '*/values*/*.xml' -exec sed -i 's|<id name="\([^"]*\)" */>|<item type="id" name="\1"/>|g' {} + 2>/dev/null || true
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    [ -f "$j" ] && (cd "$T/classes" && jar xf "$OLDPWD/$j" && rm -rf META-INF/MANIFEST.MF)
+    [ -f "$j" ] && (cd "$T/classes" && jar xf "$j" && rm -rf META-INF/MANIFEST.MF)
   done
 done
 res=()
@@ -36,6 +36,6 @@ root=$(pwd)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_merged_assets=$root/src/main/assets
-android_resource_apk=$(cd "$T" && pwd)/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=com.obralix.brokenscreen.prankapp
 PROPS
