@@ -30,4 +30,20 @@ object AdCache {
     @SuppressLint("StaticFieldLeak")
     var adSlotH: d3.c_2? = null
 
+    // The names the onboarding and language screens use for the members above.
+    var fullScreenNativeAd: d3.c_2?
+        get() = adSlotH
+        set(value) { adSlotH = value }
+
+    var onboardingNativeAd: d3.c_2?
+        get() = adSlotC
+        set(value) { adSlotC = value }
+
+    var lastPageNativeAd: d3.c_2?
+        get() = adSlotD
+        set(value) { adSlotD = value }
+
+    var nativeAdCallback: AdCallback?
+        get() = adListener
+        set(value) { adListener = value }
 }

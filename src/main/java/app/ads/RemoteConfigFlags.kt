@@ -12,6 +12,9 @@ object RemoteConfigFlags {
 
     var onConfigListener: OnConfigReadyListener? = null
 
+    val isInitialized: Boolean get() = initialized
+    val isRemoteConfigReady: Boolean get() = initialized
+
     /**
      * Keys are matched exactly, so case, spelling and trailing spaces must agree with the keys
      * read below. "time_show_ads" holds an Int, and every other entry holds a Boolean.
@@ -127,4 +130,12 @@ object RemoteConfigFlags {
             e.printStackTrace()
             false
         }
+
+    // The flags in the call form the screens use.
+    fun isConsentAdmobEnabled(): Boolean = shouldShowConsentDialog
+    fun shouldHideBannerCollapHome(): Boolean = shouldHideBannerCollapHome
+    @JvmName("isOnAllAdsNow") fun isOnAllAds(): Boolean = isOnAllAds
+    @JvmName("isNativeHomeNow") fun isNativeHome(): Boolean = isNativeHome
+    @JvmName("isNativeOnboardingClick2Now") fun isNativeOnboardingClick2(): Boolean = isNativeOnboardingClick2
+    @JvmName("isNativeSetBrokenNow") fun isNativeSetBroken(): Boolean = isNativeSetBroken
 }

@@ -1,11 +1,16 @@
 package app.contract
 
+import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
 
-abstract class ActivityResultContract<I, O> {
+/**
+ * An AndroidX contract whose intent and synchronous result are built from the launching
+ * ComponentActivity (AndroidX launchers always pass their activity).
+ */
+abstract class ActivityResultContract<I, O> : androidx.activity.result.contract.ActivityResultContract<I, O>() {
     abstract fun createIntent(context: ComponentActivity, input: I): Intent
-    abstract fun parseResult(resultCode: Int, intent: Intent?): O
+    abstract override fun parseResult(resultCode: Int, intent: Intent?): O
     /**
      * Returning null, the default, means the intent is always launched.
      */
@@ -14,4 +19,14 @@ abstract class ActivityResultContract<I, O> {
     }
 
     class SynchronousResult<T>(val value: T)
+
+    final override fun createIntent(context: Context, input: I): Intent =
+        createIntent(context as ComponentActivity, input)
+
+    final override fun getSynchronousResult(
+        context: Context, input: I
+    ): androidx.activity.result.contract.ActivityResultContract.SynchronousResult<O>? =
+        getSynchronousResult(context as ComponentActivity, input)?.let {
+            androidx.activity.result.contract.ActivityResultContract.SynchronousResult(it.value)
+        }
 }

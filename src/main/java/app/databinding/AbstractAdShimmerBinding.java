@@ -11,7 +11,17 @@ public abstract class AbstractAdShimmerBinding extends ViewDataBinding {
     public final com.facebook.shimmer.ShimmerFrameLayout shimmerLayout;
 
     public AbstractAdShimmerBinding(Object bindingComponent, android.view.View root, com.facebook.shimmer.ShimmerFrameLayout shimmerLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shimmerLayout = shimmerLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,10 +21,20 @@ public abstract class AbstractDialogButtonsBinding extends ViewDataBinding {
      * (btn_continue).
      */
     public AbstractDialogButtonsBinding(Object bindingComponent, android.view.View root, android.widget.Button btnCancel, android.widget.Button btnContinue, android.widget.FrameLayout frame, ShimmerBinding shimmerInclude) {
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.btnCancel = btnCancel;
         this.btnContinue = btnContinue;
         this.frame = frame;
         this.shimmerInclude = shimmerInclude;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

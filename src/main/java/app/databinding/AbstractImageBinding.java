@@ -11,7 +11,17 @@ public abstract class AbstractImageBinding extends ViewDataBinding {
     public final android.widget.ImageView imgView;
 
     public AbstractImageBinding(Object bindingComponent, android.view.View root, android.widget.ImageView imgView) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imgView = imgView;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

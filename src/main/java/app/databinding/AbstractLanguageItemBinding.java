@@ -19,9 +19,19 @@ public abstract class AbstractLanguageItemBinding extends ViewDataBinding {
      * order.
      */
     public AbstractLanguageItemBinding(Object bindingComponent, android.view.View root, androidx.appcompat.widget.AppCompatCheckBox checkboxLanguage, de.hdodenhof.circleimageview.CircleImageView imgLanguage, android.widget.TextView tvTitleLanguage) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.checkboxLanguage = checkboxLanguage;
         this.imgLanguage = imgLanguage;
         this.tvTitleLanguage = tvTitleLanguage;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,8 +15,18 @@ public abstract class AbstractShimmerFullscreenBinding extends ViewDataBinding {
 
     public AbstractShimmerFullscreenBinding(Object bindingComponent, android.view.View root, android.widget.FrameLayout frame, ShimmerLayoutBinding shimmerLayout) {
         // Bases holding a nested include pass 1 here. Those without one pass 0.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.frame = frame;
         this.shimmerLayout = shimmerLayout;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,9 +13,9 @@ public abstract class AbstractSolraLinItemBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.FrameLayout frame;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatImageView image;
+    public final androidx.appcompat.widget.AppCompatImageView imgSolraLin;
     @androidx.annotation.NonNull
-    public final android.widget.RelativeLayout layout;
+    public final android.widget.RelativeLayout lBgr;
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout linearLayout;
     @androidx.annotation.NonNull
@@ -28,13 +28,23 @@ public abstract class AbstractSolraLinItemBinding extends ViewDataBinding {
      */
     public AbstractSolraLinItemBinding(Object bindingComponent, android.view.View root, androidx.appcompat.widget.AppCompatCheckBox checkBox, android.widget.FrameLayout frame, androidx.appcompat.widget.AppCompatImageView image, android.widget.RelativeLayout layout, android.widget.LinearLayout linearLayout, android.widget.ProgressBar progress, ShimmerFrameBinding shimmerInclude) {
         // 1 here, as in the other bases that hold an include.
-        super(root, 1, bindingComponent);
+        super(bindingComponent, root, 1);
         this.checkBox = checkBox;
         this.frame = frame;
-        this.image = image;
-        this.layout = layout;
+        this.imgSolraLin = image;
+        this.lBgr = layout;
         this.linearLayout = linearLayout;
         this.progress = progress;
         this.shimmerInclude = shimmerInclude;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -24,10 +24,10 @@ public abstract class AbstractSolraLinListItemBinding extends ViewDataBinding {
   public final FrameLayout frame;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView imgSolraLin;
 
   @NonNull
-  public final RelativeLayout layout;
+  public final RelativeLayout lBgr;
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -39,10 +39,10 @@ public abstract class AbstractSolraLinListItemBinding extends ViewDataBinding {
   public final ShimmerFrameBinding shimmerInclude;
 
   @NonNull
-  public final TextView textFirst;
+  public final TextView tvApply;
 
   @NonNull
-  public final TextView textSecond;
+  public final TextView tvSolraLin;
 
   /**
    * Parameters are positional. textFirst and textSecond share a type, so swapping them still
@@ -52,15 +52,25 @@ public abstract class AbstractSolraLinListItemBinding extends ViewDataBinding {
       AppCompatCheckBox checkBox, FrameLayout frame, AppCompatImageView image,
       RelativeLayout layout, LinearLayout linearLayout, ProgressBar progress,
       ShimmerFrameBinding shimmerInclude, TextView textFirst, TextView textSecond) {
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.checkBox = checkBox;
     this.frame = frame;
-    this.image = image;
-    this.layout = layout;
+    this.imgSolraLin = image;
+    this.lBgr = layout;
     this.linearLayout = linearLayout;
     this.progress = progress;
     this.shimmerInclude = shimmerInclude;
-    this.textFirst = textFirst;
-    this.textSecond = textSecond;
+    this.tvApply = textFirst;
+    this.tvSolraLin = textSecond;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -14,8 +14,18 @@ public abstract class AbstractTwoTextBinding extends ViewDataBinding {
      * 2 to match.
      */
     public AbstractTwoTextBinding(Object bindingComponent, android.view.View root, android.widget.TextView tvCancel, android.widget.TextView tvOk) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.tvCancel = tvCancel;
         this.tvOk = tvOk;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,24 +26,24 @@ public final class AdShimmerBinding extends ShimmerFrameBinding {
 	public long dirtyFlags = -1L;
 
 	static {
-		viewIdToIndex.put(R.ViewIds.ad_unit_content, 1);
+		viewIdToIndex.put(R.id.ad_unit_content, 1);
 		// ad_media is slot 6 here, after ad_body, so the constructor reads it as bindings[6], not
 		// bindings[2].
-		viewIdToIndex.put(R.ViewIds.ad_app_icon, 2);
-		viewIdToIndex.put(R.ViewIds.ad_headline, 3);
-		viewIdToIndex.put(R.ViewIds.ad_advertiser, 4);
-		viewIdToIndex.put(R.ViewIds.ad_body, 5);
-		viewIdToIndex.put(R.ViewIds.ad_media, 6);
-		viewIdToIndex.put(R.ViewIds.ad_call_to_action, 7);
+		viewIdToIndex.put(R.id.ad_app_icon, 2);
+		viewIdToIndex.put(R.id.ad_headline, 3);
+		viewIdToIndex.put(R.id.ad_advertiser, 4);
+		viewIdToIndex.put(R.id.ad_body, 5);
+		viewIdToIndex.put(R.id.ad_media, 6);
+		viewIdToIndex.put(R.id.ad_call_to_action, 7);
 	}
 
-	public AdShimmerBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+	public AdShimmerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// 8 is one above the highest slot, 7.
-		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, null, viewIdToIndex));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
 	}
 
-	private AdShimmerBinding(androidx.databinding.c_2 bindingComponent, View root,
+	private AdShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
 		// Views without a field here; cast only to check their types
@@ -55,19 +55,19 @@ public final class AdShimmerBinding extends ShimmerFrameBinding {
 		MediaView mediaView = (MediaView) bindings[6];
 		RelativeLayout unitContent = (RelativeLayout) bindings[1];
 		shimmerLayout.setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
-		k();
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public final void g() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0l) {
 				return true;
@@ -77,10 +77,10 @@ public final class AdShimmerBinding extends ShimmerFrameBinding {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1l;
 		}
-		n();
+		requestRebind();
 	}
 }

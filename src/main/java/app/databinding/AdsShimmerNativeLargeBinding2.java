@@ -26,11 +26,11 @@ public final class AdsShimmerNativeLargeBinding2 extends AdsShimmerNativeLargeBi
         sViewsWithIds.put(R.id.ad_call_to_action, 7);
     }
 
-    public AdsShimmerNativeLargeBinding2(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public AdsShimmerNativeLargeBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 covers slots 0 to 7: the root plus the seven IDs above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private AdsShimmerNativeLargeBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private AdsShimmerNativeLargeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 
             ((com.facebook.shimmer.ShimmerFrameLayout) bindings[0])
         );
@@ -44,18 +44,18 @@ public final class AdsShimmerNativeLargeBinding2 extends AdsShimmerNativeLargeBi
         this.shimmerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, once the root tag points at this binding.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public final class AdsShimmerNativeLargeBinding2 extends AdsShimmerNativeLargeBi
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x1 because there is no include. j() stays true until g() clears it.
+                // 0x1 because there is no include. hasPendingBindings() stays true until executeBindings() clears it.
                 this.dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
 

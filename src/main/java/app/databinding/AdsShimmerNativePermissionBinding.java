@@ -27,11 +27,11 @@ public final class AdsShimmerNativePermissionBinding extends AbstractAdShimmerBi
         sViewsWithIds.put(R.id.ad_media, 7);
     }
 
-    public AdsShimmerNativePermissionBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public AdsShimmerNativePermissionBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 covers slots 0 to 7: the root plus the seven IDs.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private AdsShimmerNativePermissionBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private AdsShimmerNativePermissionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 
             ((com.facebook.shimmer.ShimmerFrameLayout) bindings[0])
         );
@@ -45,18 +45,18 @@ public final class AdsShimmerNativePermissionBinding extends AbstractAdShimmerBi
         this.shimmerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the root tag is set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public final class AdsShimmerNativePermissionBinding extends AbstractAdShimmerBi
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x1 because there is no include.
                 this.dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
 

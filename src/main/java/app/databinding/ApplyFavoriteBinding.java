@@ -22,7 +22,7 @@ import com.obralix.brokenscreen.prankapp.R;
  * Binding for a 9-slot layout. Slot 0 is the root ConstraintLayout, 1 is the frame holding the
  * include, 2 is its shimmer binding, and 3 to 8 are the views below.
  */
-public final class ApplyFavoriteBinding extends ItemBaseBinding {
+public final class ApplyFavoriteBinding extends databinding.ActivitySetBrokenCrackScreenBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
 
@@ -32,16 +32,14 @@ public final class ApplyFavoriteBinding extends ItemBaseBinding {
   static {
     // Slot 1 is the parent of the include and slot 2 is its binding, which must be a
     // ShimmerBaseBinding for the cast in the private constructor.
-    includes.a(1,
+    includes.setIncludes(1, new String[] {"shimmer_small_have_media"},
         new int[] {2},
-        new int[] {R.layout.shimmer_small_have_media},
-        new String[] {"shimmer_small_have_media"});
+        new int[] {R.layout.shimmer_small_have_media});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.relativeLayout3, 3);
     viewsWithIds.put(R.id.progress_bar, 4);
     viewsWithIds.put(R.id.imv_crack_effect, 5);
     viewsWithIds.put(R.id.img_back, 6);
-    // This check box fills favoriteCheckBox in the base class, despite its btn id.
     viewsWithIds.put(R.id.btn_favorites, 7);
     viewsWithIds.put(R.id.tv_apply, 8);
   }
@@ -68,7 +66,7 @@ public final class ApplyFavoriteBinding extends ItemBaseBinding {
     // Marks this binding as the container of the included one
     ViewDataBinding containedBinding = this.shimmerInclude;
     if (containedBinding != null) {
-        containedBinding.n = this;
+        setContainedBinding(containedBinding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -109,7 +107,7 @@ public final class ApplyFavoriteBinding extends ItemBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    shimmerInclude.h();
+    executeBindingsOn(shimmerInclude);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

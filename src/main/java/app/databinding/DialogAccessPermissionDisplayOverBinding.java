@@ -22,11 +22,11 @@ public final class DialogAccessPermissionDisplayOverBinding extends AbstractTwoT
         sViewsWithIds.put(R.id.tv_cancel, 3);
     }
 
-    public DialogAccessPermissionDisplayOverBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public DialogAccessPermissionDisplayOverBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 slots: the root plus the three IDs above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private DialogAccessPermissionDisplayOverBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private DialogAccessPermissionDisplayOverBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 
             ((android.widget.TextView) bindings[3])
             , ((android.widget.TextView) bindings[2])
@@ -35,18 +35,18 @@ public final class DialogAccessPermissionDisplayOverBinding extends AbstractTwoT
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the root tag is set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,11 +55,11 @@ public final class DialogAccessPermissionDisplayOverBinding extends AbstractTwoT
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogBaseBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout frAds;
 
   @NonNull
   public final ShimmerBinding shimmerInclude;
@@ -26,10 +26,20 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
   public DialogBaseBinding(Object _bindingComponent, View _root,
       FrameLayout frameLayout, ShimmerBinding shimmerInclude, TextView tvCancel, TextView tvOk) {
     // Bases that hold an included binding pass 1 here, and the others pass 0.
-    super(_root, 1, _bindingComponent);
-    this.frameLayout = frameLayout;
+    super(_bindingComponent, _root, 1);
+    this.frAds = frameLayout;
     this.shimmerInclude = shimmerInclude;
     this.tvCancel = tvCancel;
     this.tvOk = tvOk;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

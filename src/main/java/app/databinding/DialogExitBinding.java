@@ -13,14 +13,14 @@ import com.obralix.brokenscreen.prankapp.R;
 public final class DialogExitBinding extends AbstractDialogButtonsBinding {
 
     @androidx.annotation.Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 5 must equal the count passed to m(). The 1 and 2 in this entry are the slots read as
+        // 5 must equal the count passed to mapBindings(). The 1 and 2 in this entry are the slots read as
         // the frame and the include.
-        sIncludes = new ViewDataBinding.c_2(5);
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.shimmer_small_have_media_v2}, new String[] {"shimmer_small_have_media_v2"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(1, new String[] {"shimmer_small_have_media_v2"}, new int[] {2}, new int[] {R.layout.shimmer_small_have_media_v2});
         sViewsWithIds = new android.util.SparseIntArray();
         // btn_continue is slot 3 and btn_cancel slot 4. They reach the base in reverse order,
         // cancel first.
@@ -28,10 +28,10 @@ public final class DialogExitBinding extends AbstractDialogButtonsBinding {
         sViewsWithIds.put(R.id.btn_cancel, 4);
     }
 
-    public DialogExitBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public DialogExitBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DialogExitBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private DialogExitBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             ((android.widget.Button) bindings[4]),
             ((android.widget.Button) bindings[3]),
@@ -42,48 +42,48 @@ public final class DialogExitBinding extends AbstractDialogButtonsBinding {
         // let the included binding know its containing binding
         ViewDataBinding shimmerInclude = this.shimmerInclude;
         if (shimmerInclude != null) {
-            shimmerInclude.n = this;
+            setContainedBinding(shimmerInclude);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the back-reference and the root tag are set.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
-        this.shimmerInclude.h();
+        executeBindingsOn(this.shimmerInclude);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // The include is queried after this lock is released, never under it.
-        if (this.shimmerInclude.j()) {
+        if (this.shimmerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 because this binding holds an include. The include is reset next.
                 this.dirtyFlags = 0x2L;
         }
-        this.shimmerInclude.k();
-        n();
+        this.shimmerInclude.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final void o(@androidx.annotation.Nullable androidx.lifecycle.p_2 owner) {
-        super.o(owner);
+    public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include receives the same owner right after this binding.
-        this.shimmerInclude.o(owner);
+        this.shimmerInclude.setLifecycleOwner(owner);
     }
 
 

@@ -19,7 +19,7 @@ import com.obralix.brokenscreen.prankapp.R;
  * Binding for a 6-slot layout. Slot 0 is the root ConstraintLayout, 1 is the frame holding the
  * include, 2 is the included shimmer binding, and 3 to 5 are the views below.
  */
-public final class DialogOkCancelBinding extends DialogBaseBinding {
+public final class DialogOkCancelBinding extends DialogResetDisplayOverBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
 
@@ -29,10 +29,9 @@ public final class DialogOkCancelBinding extends DialogBaseBinding {
   static {
     // Slot 1 is the parent of the include and slot 2 is its binding, as the casts in the private
     // constructor expect.
-    includes.a(1,
+    includes.setIncludes(1, new String[] {"shimmer_small_have_media_v2"},
         new int[] {2},
-        new int[] {R.layout.shimmer_small_have_media_v2},
-        new String[] {"shimmer_small_have_media_v2"});
+        new int[] {R.layout.shimmer_small_have_media_v2});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.tv_ok, 3);
     viewsWithIds.put(R.id.tv_cancel, 4);
@@ -53,12 +52,12 @@ public final class DialogOkCancelBinding extends DialogBaseBinding {
       );
     // Views without a field of their own are still cast to check their type
     RelativeLayout relayAds = (RelativeLayout) bindings[5];
-    this.frameLayout.setTag(null);
+    this.frAds.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Marks this binding as the container of the included one
     ViewDataBinding containedBinding = this.shimmerInclude;
     if (containedBinding != null) {
-        containedBinding.n = this;
+        setContainedBinding(containedBinding);
     }
     // Lets the binding be found again from the root view.
     root.setTag(R.id.dataBinding, this);
@@ -100,7 +99,7 @@ public final class DialogOkCancelBinding extends DialogBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    shimmerInclude.h();
+    executeBindingsOn(shimmerInclude);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -21,38 +21,38 @@ public final class FavoriteTabsBinding extends TabPagerBinding {
 	public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
 	/**
-	 * Starts with every bit set, so j() reports true until g() resets it to 0.
+	 * Starts with every bit set, so hasPendingBindings() reports true until executeBindings() resets it to 0.
 	 */
 	public long dirtyFlags = -1L;
 
 	static {
-		viewIdToIndex.put(R.ViewIds.tablayout_favorite, 1);
-		viewIdToIndex.put(R.ViewIds.viewpager_favorite, 2);
+		viewIdToIndex.put(R.id.tablayout_favorite, 1);
+		viewIdToIndex.put(R.id.viewpager_favorite, 2);
 	}
 
-	public FavoriteTabsBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+	public FavoriteTabsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// 3 is one above the highest slot in viewIdToIndex, which is 2.
-		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null, viewIdToIndex));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdToIndex));
 	}
 
-	private FavoriteTabsBinding(androidx.databinding.c_2 bindingComponent, View root,
+	private FavoriteTabsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, (TabLayout) bindings[1], (ViewPager2) bindings[2]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
-		k();
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public final void g() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0l) {
 				return true;
@@ -62,10 +62,10 @@ public final class FavoriteTabsBinding extends TabPagerBinding {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1l;
 		}
-		n();
+		requestRebind();
 	}
 }

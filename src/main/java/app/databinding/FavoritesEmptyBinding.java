@@ -22,41 +22,41 @@ public final class FavoritesEmptyBinding extends RecyclerListBinding {
 	public static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
 	/**
-	 * Starts with every bit set, so j() reports true until g() resets it to 0.
+	 * Starts with every bit set, so hasPendingBindings() reports true until executeBindings() resets it to 0.
 	 */
 	public long dirtyFlags = -1L;
 
 	static {
-		viewIdToIndex.put(R.ViewIds.ll_no_item, 1);
-		viewIdToIndex.put(R.ViewIds.tv_title_no_item, 2);
-		viewIdToIndex.put(R.ViewIds.rcv_favorites, 3);
+		viewIdToIndex.put(R.id.ll_no_item, 1);
+		viewIdToIndex.put(R.id.tv_title_no_item, 2);
+		viewIdToIndex.put(R.id.rcv_favorites, 3);
 	}
 
-	public FavoritesEmptyBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+	public FavoritesEmptyBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// 4 is one above the highest slot, 3. Slot 0 is the root ConstraintLayout.
-		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, viewIdToIndex));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
 	}
 
-	private FavoritesEmptyBinding(androidx.databinding.c_2 bindingComponent, View root,
+	private FavoritesEmptyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, (LinearLayout) bindings[1], (RecyclerView) bindings[3]);
 		// View without a field here; cast only to check its type
 		TextView noItemTitle = (TextView) bindings[2];
 		((ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
-		k();
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public final void g() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0l) {
 				return true;
@@ -66,10 +66,10 @@ public final class FavoritesEmptyBinding extends RecyclerListBinding {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1l;
 		}
-		n();
+		requestRebind();
 	}
 }

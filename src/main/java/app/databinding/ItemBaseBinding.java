@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemBaseBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatCheckBox favoriteCheckBox;
+  public final AppCompatCheckBox btnFavorites;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -45,13 +45,23 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
       ImageView imvSolraLin, ProgressBar progressBar, ShimmerBaseBinding shimmerInclude,
       TextView tvApply) {
     // Passes 1, as the other bases with an included binding do.
-    super(_root, 1, _bindingComponent);
-    this.favoriteCheckBox = favoriteCheckBox;
+    super(_bindingComponent, _root, 1);
+    this.btnFavorites = favoriteCheckBox;
     this.frameLayout = frameLayout;
     this.imgBack = imgBack;
     this.imvSolraLin = imvSolraLin;
     this.progressBar = progressBar;
     this.shimmerInclude = shimmerInclude;
     this.tvApply = tvApply;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

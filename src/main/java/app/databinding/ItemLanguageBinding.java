@@ -20,12 +20,12 @@ public final class ItemLanguageBinding extends AbstractLanguageItemBinding {
         sViewsWithIds.put(R.id.checkbox_language, 4);
     }
 
-    public ItemLanguageBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemLanguageBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 5 is one more than the highest slot above. There are no includes, so null is passed for
         // them.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ItemLanguageBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemLanguageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 
             ((androidx.appcompat.widget.AppCompatCheckBox) bindings[4])
             , ((de.hdodenhof.circleimageview.CircleImageView) bindings[2])
@@ -35,18 +35,18 @@ public final class ItemLanguageBinding extends AbstractLanguageItemBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after the root tag is set, as the final step of construction.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,13 +55,13 @@ public final class ItemLanguageBinding extends AbstractLanguageItemBinding {
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Without an include the start value is 0x1. j() reports true until g() sets it
+                // Without an include the start value is 0x1. hasPendingBindings() reports true until executeBindings() sets it
                 // back to 0.
                 this.dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
 

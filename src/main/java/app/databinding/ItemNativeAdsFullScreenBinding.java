@@ -13,19 +13,19 @@ import com.obralix.brokenscreen.prankapp.R;
 public final class ItemNativeAdsFullScreenBinding extends AbstractShimmerFullscreenBinding {
 
     @androidx.annotation.Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     static {
-        // Size 2 matches the count passed to m(). The 0 and 1 in this entry are the slots read as
+        // Size 2 matches the count passed to mapBindings(). The 0 and 1 in this entry are the slots read as
         // the frame and the include.
-        sIncludes = new ViewDataBinding.c_2(2);
-        sIncludes.a(0, new int[] {1}, new int[] {R.layout.ads_shimmer_native_fullscreen}, new String[] {"ads_shimmer_native_fullscreen"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[] {"ads_shimmer_native_fullscreen"}, new int[] {1}, new int[] {R.layout.ads_shimmer_native_fullscreen});
     }
 
-    public ItemNativeAdsFullScreenBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemNativeAdsFullScreenBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Null for sViewsWithIds, since both slots come from the root and the include.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, sIncludes, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
-    private ItemNativeAdsFullScreenBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNativeAdsFullScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             ((android.widget.FrameLayout) bindings[0])
             , ((ShimmerLayoutBinding) bindings[1])
@@ -34,48 +34,48 @@ public final class ItemNativeAdsFullScreenBinding extends AbstractShimmerFullscr
         // let the included binding know its containing binding
         ViewDataBinding shimmerLayout = this.shimmerLayout;
         if (shimmerLayout != null) {
-            shimmerLayout.n = this;
+            setContainedBinding(shimmerLayout);
         }
         root.setTag(R.id.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
-        this.shimmerLayout.h();
+        executeBindingsOn(this.shimmerLayout);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // The include is queried after this lock is released, never under it.
-        if (this.shimmerLayout.j()) {
+        if (this.shimmerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 as in the other bindings holding an include. The include is reset next with
                 // the same call.
                 this.dirtyFlags = 0x2L;
         }
-        this.shimmerLayout.k();
-        n();
+        this.shimmerLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final void o(@androidx.annotation.Nullable androidx.lifecycle.p_2 owner) {
-        super.o(owner);
+    public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include receives the same owner right after this binding.
-        this.shimmerLayout.o(owner);
+        this.shimmerLayout.setLifecycleOwner(owner);
     }
 
 

@@ -11,34 +11,34 @@ public final class ItemOnboardingBinding extends AbstractImageBinding {
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root ConstraintLayout and slot 1 the image, so the count passed to m() is
+        // Slot 0 is the root ConstraintLayout and slot 1 the image, so the count passed to mapBindings() is
         // 2.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imgView, 1);
     }
 
-    public ItemOnboardingBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null, sViewsWithIds));
+    public ItemOnboardingBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private ItemOnboardingBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemOnboardingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 
             ((android.widget.ImageView) bindings[1])
         );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after the root tag points at this binding.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -47,12 +47,12 @@ public final class ItemOnboardingBinding extends AbstractImageBinding {
         }
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // 0x1 as in the other include-free bindings. g() sets it back to 0.
+                // 0x1 as in the other include-free bindings. executeBindings() sets it back to 0.
                 this.dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
 

@@ -13,14 +13,14 @@ import com.obralix.brokenscreen.prankapp.R;
 public final class ItemSolraLinBinding extends ItemCheckBinding {
 
     @androidx.annotation.Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The 10 must equal the slot count passed to m() below, because slots 0 to 9 are each read
+        // The 10 must equal the slot count passed to mapBindings() below, because slots 0 to 9 are each read
         // by the private constructor.
-        sIncludes = new ViewDataBinding.c_2(10);
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.ads_shimmer_native_in_list_vertical}, new String[] {"ads_shimmer_native_in_list_vertical"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(1, new String[] {"ads_shimmer_native_in_list_vertical"}, new int[] {2}, new int[] {R.layout.ads_shimmer_native_in_list_vertical});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the slot the private constructor casts. For example, btn_favorite at 7 is
         // read as the AppCompatCheckBox, so renumbering here without changing the casts gives a
@@ -34,10 +34,10 @@ public final class ItemSolraLinBinding extends ItemCheckBinding {
         sViewsWithIds.put(R.id.tv_crack_effect, 9);
     }
 
-    public ItemSolraLinBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ItemSolraLinBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ItemSolraLinBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSolraLinBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             ((androidx.appcompat.widget.AppCompatCheckBox) bindings[7]),
             ((android.widget.FrameLayout) bindings[1]),
@@ -54,24 +54,24 @@ public final class ItemSolraLinBinding extends ItemCheckBinding {
         // let the included binding know its containing binding
         ViewDataBinding shimmerInclude = this.shimmerInclude;
         if (shimmerInclude != null) {
-            shimmerInclude.n = this;
+            setContainedBinding(shimmerInclude);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the include's back-reference and the root tag are already in place when
         // flags are reset.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
-        this.shimmerInclude.h();
+        executeBindingsOn(this.shimmerInclude);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -79,24 +79,24 @@ public final class ItemSolraLinBinding extends ItemCheckBinding {
         }
         // The include is queried only after this lock is released, so both locks are never held at
         // once.
-        if (this.shimmerInclude.j()) {
+        if (this.shimmerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bindings holding an include start at 0x2. Those without one use 0x1.
                 this.dirtyFlags = 0x2L;
         }
-        this.shimmerInclude.k();
-        n();
+        this.shimmerInclude.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final void o(@androidx.annotation.Nullable androidx.lifecycle.p_2 owner) {
-        super.o(owner);
-        this.shimmerInclude.o(owner);
+    public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.shimmerInclude.setLifecycleOwner(owner);
     }
 
 

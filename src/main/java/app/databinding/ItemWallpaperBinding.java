@@ -13,14 +13,14 @@ import com.obralix.brokenscreen.prankapp.R;
 public final class ItemWallpaperBinding extends AbstractSolraLinItemBinding {
 
     @androidx.annotation.Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 8 must match the count given to m(). The 1 and 2 in this entry are the slots read as the
+        // 8 must match the count given to mapBindings(). The 1 and 2 in this entry are the slots read as the
         // frame and the include.
-        sIncludes = new ViewDataBinding.c_2(8);
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.ads_shimmer_native_in_list_vertical}, new String[] {"ads_shimmer_native_in_list_vertical"});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(1, new String[] {"ads_shimmer_native_in_list_vertical"}, new int[] {2}, new int[] {R.layout.ads_shimmer_native_in_list_vertical});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each value is the slot the private constructor casts. For example, img_crack_effect at 6
         // becomes the AppCompatImageView image.
@@ -31,10 +31,10 @@ public final class ItemWallpaperBinding extends AbstractSolraLinItemBinding {
         sViewsWithIds.put(R.id.btn_favorite, 7);
     }
 
-    public ItemWallpaperBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ItemWallpaperBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ItemWallpaperBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWallpaperBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
             ((androidx.appcompat.widget.AppCompatCheckBox) bindings[7]),
             ((android.widget.FrameLayout) bindings[1]),
@@ -49,48 +49,48 @@ public final class ItemWallpaperBinding extends AbstractSolraLinItemBinding {
         // let the included binding know its containing binding
         ViewDataBinding shimmerInclude = this.shimmerInclude;
         if (shimmerInclude != null) {
-            shimmerInclude.n = this;
+            setContainedBinding(shimmerInclude);
         }
         root.setTag(R.id.dataBinding, this);
         // Runs last, so the include's back-reference and the root tag exist when flags are reset.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
-        this.shimmerInclude.h();
+        executeBindingsOn(this.shimmerInclude);
     }
 
     @Override
-    public final boolean j() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // The include is queried only after this lock is released.
-        if (this.shimmerInclude.j()) {
+        if (this.shimmerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x2 because this binding holds an include. The include is reset right after.
                 this.dirtyFlags = 0x2L;
         }
-        this.shimmerInclude.k();
-        n();
+        this.shimmerInclude.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final void o(@androidx.annotation.Nullable androidx.lifecycle.p_2 owner) {
-        super.o(owner);
+    public final void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // The include receives the same owner right after this binding.
-        this.shimmerInclude.o(owner);
+        this.shimmerInclude.setLifecycleOwner(owner);
     }
 
 

@@ -13,16 +13,16 @@ public abstract class LanguageBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView imvBack;
 
   @NonNull
-  public final ImageView doneImage;
+  public final ImageView ivDone;
 
   @NonNull
   public final RecyclerView languageList;
 
   @NonNull
-  public final AdsShimmerNativeLargeBinding adsShimmer;
+  public final AdsShimmerNativeLargeBinding shimmerAds;
 
   /**
    * backImage and doneImage are adjacent ImageView arguments, so swapping them compiles but binds
@@ -32,11 +32,21 @@ public abstract class LanguageBinding extends ViewDataBinding {
       ImageView backImage, ImageView doneImage, RecyclerView languageList,
       AdsShimmerNativeLargeBinding adsShimmer) {
     // One, matching the single included binding adsShimmer.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
-    this.backImage = backImage;
-    this.doneImage = doneImage;
+    this.imvBack = backImage;
+    this.ivDone = doneImage;
     this.languageList = languageList;
-    this.adsShimmer = adsShimmer;
+    this.shimmerAds = adsShimmer;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

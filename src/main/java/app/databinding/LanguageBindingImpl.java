@@ -33,9 +33,9 @@ public final class LanguageBindingImpl extends LanguageBinding {
     this.container.setTag(null);
     ((android.widget.RelativeLayout) bindings[0]).setTag(null);
     // link the included binding back to this one
-    if (this.adsShimmer != null) {
+    if (this.shimmerAds != null) {
       // Rebind requests from the include then reach this binding.
-      this.adsShimmer.mContainingBinding = this;
+      setContainedBinding(this.shimmerAds);
     }
     // Lets the binding be found again from its root view.
     root.setTag(R.id.dataBinding, this);
@@ -50,7 +50,7 @@ public final class LanguageBindingImpl extends LanguageBinding {
         // stays pending.
         mDirtyFlags = 0;
     }
-    adsShimmer.h();
+    executeBindingsOn(shimmerAds);
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class LanguageBindingImpl extends LanguageBinding {
             return true;
         }
     }
-    if (adsShimmer.hasPendingBindings()) {
+    if (shimmerAds.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -72,14 +72,14 @@ public final class LanguageBindingImpl extends LanguageBinding {
         mDirtyFlags = 0x2L;
     }
     // Invalidating also dirties the include, so both rebind together.
-    adsShimmer.invalidateAll();
+    shimmerAds.invalidateAll();
     requestRebind();
   }
 
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    adsShimmer.setLifecycleOwner(lifecycleOwner);
+    shimmerAds.setLifecycleOwner(lifecycleOwner);
   }
 
   static {
@@ -87,7 +87,7 @@ public final class LanguageBindingImpl extends LanguageBinding {
       String[] includeLayouts = new String[] {"ads_shimmer_native_large"};
       int[] includeIds = new int[] {2};
       int[] layoutIds = new int[] {com.obralix.brokenscreen.prankapp.R.layout.ads_shimmer_native_large};
-      sIncludes.a(1, includeIds, layoutIds, includeLayouts);
+      sIncludes.setIncludes(1, includeLayouts, includeIds, layoutIds);
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.obralix.brokenscreen.prankapp.R.id.linear_language, 3);
     sViewsWithIds.put(com.obralix.brokenscreen.prankapp.R.id.toolbar_language, 4);

@@ -63,7 +63,7 @@ public abstract class MainBinding extends ViewDataBinding {
       LinearLayout brokenLayout, LinearLayout favoritesLayout, LinearLayout wallpaperLayout,
       TextView brokenText, TextView favoritesText, TextView titleText, TextView wallpaperText,
       ViewPager2 pager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.brokenImage = brokenImage;
     this.favoritesImage = favoritesImage;
@@ -79,5 +79,15 @@ public abstract class MainBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.wallpaperText = wallpaperText;
     this.pager = pager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

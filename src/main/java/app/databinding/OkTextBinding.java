@@ -14,7 +14,17 @@ public abstract class OkTextBinding extends ViewDataBinding {
    * okText is final and assigned only here from the mapped view.
    */
   public OkTextBinding(Object _bindingComponent, View _root, TextView okText) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.okText = okText;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -14,34 +14,34 @@ import com.airbnb.lottie.LottieAnimationView;
 
 public abstract class OnboardingBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout frAds;
 
   @NonNull
-  public final AppCompatImageView firstImage;
+  public final AppCompatImageView imgCircle1;
 
   @NonNull
-  public final AppCompatImageView secondImage;
+  public final AppCompatImageView imgCircle2;
 
   @NonNull
-  public final AppCompatImageView thirdImage;
+  public final AppCompatImageView imgCircle3;
 
   @NonNull
-  public final AppCompatImageView fourthImage;
+  public final AppCompatImageView imgCircle4;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout llTitle;
 
   /**
    * A Lottie view, so this layout needs the Lottie library at runtime.
    */
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView lottieHand;
 
   /**
    * Holds the included layout's binding, not a view.
    */
   @NonNull
-  public final AdsShimmerNativeLargeBinding adsShimmer;
+  public final AdsShimmerNativeLargeBinding shimmerAds;
 
   @NonNull
   public final TextView firstText;
@@ -62,17 +62,27 @@ public abstract class OnboardingBinding extends ViewDataBinding {
       LottieAnimationView animationView, AdsShimmerNativeLargeBinding adsShimmer, TextView firstText,
       TextView secondText, ViewPager2 pager) {
     // One, for the single included binding adsShimmer.
-    super(_root, 1, _bindingComponent);
-    this.container = container;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
-    this.contentLayout = contentLayout;
-    this.animationView = animationView;
-    this.adsShimmer = adsShimmer;
+    super(_bindingComponent, _root, 1);
+    this.frAds = container;
+    this.imgCircle1 = firstImage;
+    this.imgCircle2 = secondImage;
+    this.imgCircle3 = thirdImage;
+    this.imgCircle4 = fourthImage;
+    this.llTitle = contentLayout;
+    this.lottieHand = animationView;
+    this.shimmerAds = adsShimmer;
     this.firstText = firstText;
     this.secondText = secondText;
     this.pager = pager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -33,10 +33,9 @@ public final class OnboardingBinding2 extends OnboardingBinding {
   static {
     // Slot 1 is the parent of the include and slot 2 is its binding, matching the casts in the
     // private constructor.
-    includes.a(1,
+    includes.setIncludes(1, new String[] {"ads_shimmer_native_large"},
         new int[] {2},
-        new int[] {R.layout.ads_shimmer_native_large},
-        new String[] {"ads_shimmer_native_large"});
+        new int[] {R.layout.ads_shimmer_native_large});
     // Slots 3 to 13 are keyed by view id. A new id needs a slot below 14, or a larger count in
     // mapBindings.
     viewsWithIds = new SparseIntArray();
@@ -75,12 +74,12 @@ public final class OnboardingBinding2 extends OnboardingBinding {
     // Views without a field of their own are still cast to check their type
     LinearLayout llCircle = (LinearLayout) bindings[7];
     RelativeLayout relayAds = (RelativeLayout) bindings[12];
-    this.container.setTag(null);
+    this.frAds.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Marks this binding as the container of the included one
-    ViewDataBinding containedBinding = this.adsShimmer;
+    ViewDataBinding containedBinding = this.shimmerAds;
     if (containedBinding != null) {
-        containedBinding.n = this;
+        setContainedBinding(containedBinding);
     }
     // Registers this binding on the root so it can be found from the view.
     root.setTag(R.id.dataBinding, this);
@@ -94,7 +93,7 @@ public final class OnboardingBinding2 extends OnboardingBinding {
         // Any nonzero value reports pending work, and executeBindings resets it to 0.
         mDirtyFlags = 0x2L;
     }
-    adsShimmer.invalidateAll();
+    shimmerAds.invalidateAll();
     requestRebind();
   }
 
@@ -105,7 +104,7 @@ public final class OnboardingBinding2 extends OnboardingBinding {
             return true;
         }
     }
-    if (adsShimmer.hasPendingBindings()) {
+    if (shimmerAds.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -115,7 +114,7 @@ public final class OnboardingBinding2 extends OnboardingBinding {
   public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Forwarded so the included binding observes the same lifecycle owner.
-    adsShimmer.setLifecycleOwner(lifecycleOwner);
+    shimmerAds.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -123,7 +122,7 @@ public final class OnboardingBinding2 extends OnboardingBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    adsShimmer.h();
+    executeBindingsOn(shimmerAds);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

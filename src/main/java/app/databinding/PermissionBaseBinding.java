@@ -28,10 +28,20 @@ public abstract class PermissionBaseBinding extends ViewDataBinding {
       FrameLayout frOverLay, FrameLayout frReadImage, FrameLayout frReadPhoneState,
       ImageView imvBack) {
     // Passes 0, like the other bases without an included binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frOverLay = frOverLay;
     this.frReadImage = frReadImage;
     this.frReadPhoneState = frReadPhoneState;
     this.imvBack = imvBack;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -52,7 +52,7 @@ public abstract class PreviewBinding extends ViewDataBinding {
       RelativeLayout secondLayout, RelativeLayout thirdLayout, AdsShimmerNativeLargeBinding adsShimmer,
       TextView firstText, TextView secondText, TextView thirdText) {
     // One, matching the single included binding adsShimmer.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
     this.leftImage = leftImage;
     this.rightImage = rightImage;
@@ -63,5 +63,15 @@ public abstract class PreviewBinding extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

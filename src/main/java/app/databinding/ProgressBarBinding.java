@@ -9,6 +9,16 @@ public abstract class ProgressBarBinding extends ViewDataBinding {
 
   public ProgressBarBinding(Object _bindingComponent, View _root) {
     // Zero matches the layouts here that carry no included binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

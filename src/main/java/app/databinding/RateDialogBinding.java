@@ -43,7 +43,7 @@ public abstract class RateDialogBinding extends ViewDataBinding {
       AppCompatButton rateButton, EditText feedbackEdit, ImageView iconImage, RatingBar ratingBar,
       TextView contentText, TextView titleText) {
     // Zero, as the dialog layout has no included binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.laterButton = laterButton;
     this.rateButton = rateButton;
     this.feedbackEdit = feedbackEdit;
@@ -51,5 +51,15 @@ public abstract class RateDialogBinding extends ViewDataBinding {
     this.ratingBar = ratingBar;
     this.contentText = contentText;
     this.titleText = titleText;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

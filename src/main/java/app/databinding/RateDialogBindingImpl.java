@@ -64,9 +64,9 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
     sViewsWithIds.put(com.obralix.brokenscreen.prankapp.R.id.guideline1, 1);
     sViewsWithIds.put(com.obralix.brokenscreen.prankapp.R.id.guideline2, 2);
     sViewsWithIds.put(com.obralix.brokenscreen.prankapp.R.id.guideline3, 3);
-    // This id comes from a library's resource class, not the app's, so the layout must use that
+    // An id that a library's resource class declares as well; the layout must use that
     // same id.
-    sViewsWithIds.put(com.applovin.mediation.R.id.imageView, 4);
+    sViewsWithIds.put(com.obralix.brokenscreen.prankapp.R.id.imageView, 4);
     sViewsWithIds.put(com.obralix.brokenscreen.prankapp.R.id.imgIcon, 5);
     sViewsWithIds.put(com.obralix.brokenscreen.prankapp.R.id.creenRating, 6);
     sViewsWithIds.put(com.obralix.brokenscreen.prankapp.R.id.tvTitle, 7);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout frAds;
 
   @NonNull
   public final LinearLayout llLoading;
@@ -29,10 +29,20 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
       FrameLayout frameLayout, LinearLayout llLoading, RecyclerView recyclerview,
       ShimmerBinding shimmerInclude) {
     // Passes 1, as the other bases that hold an included binding do.
-    super(_root, 1, _bindingComponent);
-    this.frameLayout = frameLayout;
+    super(_bindingComponent, _root, 1);
+    this.frAds = frameLayout;
     this.llLoading = llLoading;
     this.recyclerview = recyclerview;
     this.shimmerInclude = shimmerInclude;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

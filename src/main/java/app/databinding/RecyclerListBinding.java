@@ -13,15 +13,25 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout emptyLayout;
+  public final LinearLayout llNoItem;
 
   @NonNull
   public final RecyclerView favoritesList;
 
   public RecyclerListBinding(Object _bindingComponent, View _root,
       LinearLayout emptyLayout, RecyclerView favoritesList) {
-    super(_root, 0, _bindingComponent);
-    this.emptyLayout = emptyLayout;
+    super(_bindingComponent, _root, 0);
+    this.llNoItem = emptyLayout;
     this.favoritesList = favoritesList;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

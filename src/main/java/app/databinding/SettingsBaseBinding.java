@@ -41,7 +41,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
       ImageView backImage, View includeView, RelativeLayout feedbackLayout,
       RelativeLayout languageLayout, RelativeLayout rateLayout, RelativeLayout resetLayout,
       RelativeLayout shareLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
     this.backImage = backImage;
     this.includeView = includeView;
@@ -50,5 +50,15 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     this.rateLayout = rateLayout;
     this.resetLayout = resetLayout;
     this.shareLayout = shareLayout;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

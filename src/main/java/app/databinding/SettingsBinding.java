@@ -26,29 +26,29 @@ public final class SettingsBinding extends SettingsBaseBinding {
 
 	static {
 		// Slot 2 is typed only as View in the base class.
-		viewIdToIndex.put(R.ViewIds.include, 2);
-		viewIdToIndex.put(R.ViewIds.ll_top, 3);
-		viewIdToIndex.put(R.ViewIds.imv_back, 4);
-		viewIdToIndex.put(R.ViewIds.tv_title_setting, 5);
-		viewIdToIndex.put(R.ViewIds.ll_reset, 6);
-		viewIdToIndex.put(R.ViewIds.imv_reset, 7);
-		viewIdToIndex.put(R.ViewIds.ll_language, 8);
-		viewIdToIndex.put(R.ViewIds.imv_language, 9);
-		viewIdToIndex.put(R.ViewIds.ll_rate, 10);
-		viewIdToIndex.put(R.ViewIds.imv_rate, 11);
-		viewIdToIndex.put(R.ViewIds.ll_share, 12);
-		viewIdToIndex.put(R.ViewIds.imv_share, 13);
-		viewIdToIndex.put(R.ViewIds.ll_feedback, 14);
-		viewIdToIndex.put(R.ViewIds.imv_feedback, 15);
+		viewIdToIndex.put(R.id.include, 2);
+		viewIdToIndex.put(R.id.ll_top, 3);
+		viewIdToIndex.put(R.id.imv_back, 4);
+		viewIdToIndex.put(R.id.tv_title_setting, 5);
+		viewIdToIndex.put(R.id.ll_reset, 6);
+		viewIdToIndex.put(R.id.imv_reset, 7);
+		viewIdToIndex.put(R.id.ll_language, 8);
+		viewIdToIndex.put(R.id.imv_language, 9);
+		viewIdToIndex.put(R.id.ll_rate, 10);
+		viewIdToIndex.put(R.id.imv_rate, 11);
+		viewIdToIndex.put(R.id.ll_share, 12);
+		viewIdToIndex.put(R.id.imv_share, 13);
+		viewIdToIndex.put(R.id.ll_feedback, 14);
+		viewIdToIndex.put(R.id.imv_feedback, 15);
 	}
 
-	public SettingsBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+	public SettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// 16 is one above the highest slot, 15.
-		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 16, null, viewIdToIndex));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIdToIndex));
 	}
 
-	private SettingsBinding(androidx.databinding.c_2 bindingComponent, View root,
+	private SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		// The rows are passed in base-class order (feedback, language, rate, reset, share), which
 		// is not slot order: 14, 8, 10, 6, 12.
@@ -67,19 +67,19 @@ public final class SettingsBinding extends SettingsBaseBinding {
 		// binding is stored on root.
 		frameLayout.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
-		k();
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public final void g() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0l) {
 				return true;
@@ -89,10 +89,10 @@ public final class SettingsBinding extends SettingsBaseBinding {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1l;
 		}
-		n();
+		requestRebind();
 	}
 }

@@ -28,22 +28,22 @@ public final class ShimmerAdBinding extends ShimmerBinding {
 	static {
 		// Slot numbers differ from AdShimmerBinding, where ad_media is 6 instead of 2, so the
 		// casts below cannot be copied between the two classes.
-		viewIdToIndex.put(R.ViewIds.ad_unit_content, 1);
-		viewIdToIndex.put(R.ViewIds.ad_media, 2);
-		viewIdToIndex.put(R.ViewIds.ad_app_icon, 3);
-		viewIdToIndex.put(R.ViewIds.ad_headline, 4);
-		viewIdToIndex.put(R.ViewIds.ad_advertiser, 5);
-		viewIdToIndex.put(R.ViewIds.ad_body, 6);
-		viewIdToIndex.put(R.ViewIds.ad_call_to_action, 7);
+		viewIdToIndex.put(R.id.ad_unit_content, 1);
+		viewIdToIndex.put(R.id.ad_media, 2);
+		viewIdToIndex.put(R.id.ad_app_icon, 3);
+		viewIdToIndex.put(R.id.ad_headline, 4);
+		viewIdToIndex.put(R.id.ad_advertiser, 5);
+		viewIdToIndex.put(R.id.ad_body, 6);
+		viewIdToIndex.put(R.id.ad_call_to_action, 7);
 	}
 
-	public ShimmerAdBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+	public ShimmerAdBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// 8 is one above the highest slot, 7.
-		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, null, viewIdToIndex));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
 	}
 
-	private ShimmerAdBinding(androidx.databinding.c_2 bindingComponent, View root,
+	private ShimmerAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
 		// Views without a field here; cast only to check their types
@@ -57,19 +57,19 @@ public final class ShimmerAdBinding extends ShimmerBinding {
 		// If any slot holds another view type, the casts above throw ClassCastException before any
 		// tag is changed.
 		shimmerLayout.setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
-		k();
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public final void g() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0l) {
 				return true;
@@ -79,10 +79,10 @@ public final class ShimmerAdBinding extends ShimmerBinding {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1l;
 		}
-		n();
+		requestRebind();
 	}
 }

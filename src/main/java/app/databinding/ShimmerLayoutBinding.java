@@ -16,7 +16,17 @@ public abstract class ShimmerLayoutBinding extends ViewDataBinding {
 
   public ShimmerLayoutBinding(Object _bindingComponent, View _root,
       ShimmerFrameLayout shimmerLayout) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.shimmerLayout = shimmerLayout;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

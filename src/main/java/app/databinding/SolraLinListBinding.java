@@ -30,10 +30,9 @@ public final class SolraLinListBinding extends RecyclerBaseBinding {
   static {
     // Slot 1 is the parent of the include and slot 2 is its binding. The casts in the private
     // constructor depend on this.
-    includes.a(1,
+    includes.setIncludes(1, new String[] {"shimmer_small_have_media_v2"},
         new int[] {2},
-        new int[] {R.layout.shimmer_small_have_media_v2},
-        new String[] {"shimmer_small_have_media_v2"});
+        new int[] {R.layout.shimmer_small_have_media_v2});
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.relay_ads, 3);
     // The id differs from the field name: this view fills RecyclerBaseBinding.recyclerview.
@@ -54,12 +53,12 @@ public final class SolraLinListBinding extends RecyclerBaseBinding {
       );
     // Views without a field of their own are still cast to check their type
     RelativeLayout relayAds = (RelativeLayout) bindings[3];
-    this.frameLayout.setTag(null);
+    this.frAds.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Marks this binding as the container of the included one
     ViewDataBinding containedBinding = this.shimmerInclude;
     if (containedBinding != null) {
-        containedBinding.n = this;
+        setContainedBinding(containedBinding);
     }
     root.setTag(R.id.dataBinding, this);
     // Done last, so the include is assigned before invalidateAll touches it.
@@ -99,7 +98,7 @@ public final class SolraLinListBinding extends RecyclerBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    shimmerInclude.h();
+    executeBindingsOn(shimmerInclude);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,8 +20,18 @@ public abstract class SplashBaseBinding extends ViewDataBinding {
 
   public SplashBaseBinding(Object _bindingComponent, View _root, FrameLayout splashLayout,
       AppCompatImageView splashImage) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.splashLayout = splashLayout;
     this.splashImage = splashImage;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -25,18 +25,18 @@ public final class SplashBinding extends SplashBaseBinding {
 	public long dirtyFlags = -1L;
 
 	static {
-		viewIdToIndex.put(R.ViewIds.gl_horizontal_50, 2);
-		viewIdToIndex.put(R.ViewIds.img_splash, 3);
-		viewIdToIndex.put(R.ViewIds.txtAds, 4);
+		viewIdToIndex.put(R.id.gl_horizontal_50, 2);
+		viewIdToIndex.put(R.id.img_splash, 3);
+		viewIdToIndex.put(R.id.txtAds, 4);
 	}
 
-	public SplashBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+	public SplashBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// 5 is one above the highest slot, 4.
-		this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null, viewIdToIndex));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
 	}
 
-	private SplashBinding(androidx.databinding.c_2 bindingComponent, View root,
+	private SplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		// splashImage comes from slot 3. Slot 2 is a Guideline and would fail this cast.
 		super(bindingComponent, root, (FrameLayout) bindings[1], (AppCompatImageView) bindings[3]);
@@ -45,19 +45,19 @@ public final class SplashBinding extends SplashBaseBinding {
 		TextView adsText = (TextView) bindings[4];
 		splashLayout.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		root.setTag(R.ViewIds.dataBinding, this);
-		k();
+		root.setTag(R.id.dataBinding, this);
+		invalidateAll();
 	}
 
 	@Override
-	public final void g() {
+	public final void executeBindings() {
 		synchronized(this) {
 			dirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean j() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0l) {
 				return true;
@@ -67,10 +67,10 @@ public final class SplashBinding extends SplashBaseBinding {
 	}
 
 	@Override
-	public final void k() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x1l;
 		}
-		n();
+		requestRebind();
 	}
 }

@@ -21,8 +21,18 @@ public abstract class TabPagerBinding extends ViewDataBinding {
 
   public TabPagerBinding(Object _bindingComponent, View _root, TabLayout tabLayout,
       ViewPager2 viewPager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for WallpaperBinding2. Unlike the view fields, shimmerLoading is a nested binding object,
- * and the subclass forwards g, j, k and o to it.
+ * and the subclass forwards executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner to it.
  */
 public abstract class WallpaperBaseBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout adsContainer;
+  public final FrameLayout frAds;
 
   @NonNull
-  public final LinearLayout loadingLayout;
+  public final LinearLayout llLoading;
 
   @NonNull
   public final RecyclerView wallpaperList;
@@ -28,10 +28,20 @@ public abstract class WallpaperBaseBinding extends ViewDataBinding {
   public WallpaperBaseBinding(Object _bindingComponent, View _root,
       FrameLayout adsContainer, LinearLayout loadingLayout, RecyclerView wallpaperList,
       ShimmerBinding shimmerLoading) {
-    super(_root, 1, _bindingComponent);
-    this.adsContainer = adsContainer;
-    this.loadingLayout = loadingLayout;
+    super(_bindingComponent, _root, 1);
+    this.frAds = adsContainer;
+    this.llLoading = loadingLayout;
     this.wallpaperList = wallpaperList;
     this.shimmerLoading = shimmerLoading;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -28,10 +28,20 @@ public abstract class WallpaperBinding extends ViewDataBinding {
       RelativeLayout overlayLayout, RelativeLayout wallpaperLayout,
       AdsShimmerNativeLargeBinding adsShimmer) {
     // One, for the single included binding adsShimmer.
-    super(_root, 1, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.container = container;
     this.overlayLayout = overlayLayout;
     this.wallpaperLayout = wallpaperLayout;
     this.adsShimmer = adsShimmer;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

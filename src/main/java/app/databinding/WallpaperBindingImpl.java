@@ -35,7 +35,7 @@ public final class WallpaperBindingImpl extends WallpaperBinding {
     // link the included binding back to this one
     if (this.adsShimmer != null) {
       // Rebind requests from the include then reach this binding.
-      this.adsShimmer.mContainingBinding = this;
+      setContainedBinding(this.adsShimmer);
     }
     ((android.widget.LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -48,7 +48,7 @@ public final class WallpaperBindingImpl extends WallpaperBinding {
         // Cleared before binding the include, so later invalidations stay pending.
         mDirtyFlags = 0;
     }
-    adsShimmer.h();
+    executeBindingsOn(adsShimmer);
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class WallpaperBindingImpl extends WallpaperBinding {
       String[] includeLayouts = new String[] {"ads_shimmer_native_large"};
       int[] includeIds = new int[] {2};
       int[] layoutIds = new int[] {com.obralix.brokenscreen.prankapp.R.layout.ads_shimmer_native_large};
-      sIncludes.a(1, includeIds, layoutIds, includeLayouts);
+      sIncludes.setIncludes(1, includeLayouts, includeIds, layoutIds);
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(com.obralix.brokenscreen.prankapp.R.id.tv_set_as_wallpaper, 3);
     sViewsWithIds.put(com.obralix.brokenscreen.prankapp.R.id.l_overlay, 4);

@@ -30,10 +30,9 @@ public final class WallpaperPreviewBinding extends PreviewBinding {
   static {
     // Slot 1 holds the view the include sits in and slot 2 holds its binding. The casts in the
     // private constructor depend on both.
-    includes.a(1,
+    includes.setIncludes(1, new String[] {"ads_shimmer_native_large"},
         new int[] {2},
-        new int[] {R.layout.ads_shimmer_native_large},
-        new String[] {"ads_shimmer_native_large"});
+        new int[] {R.layout.ads_shimmer_native_large});
     // Maps each view id to its slot. Every slot must stay below the 13 passed to mapBindings.
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(R.id.tv_set_as_wallpaper, 3);
@@ -73,7 +72,7 @@ public final class WallpaperPreviewBinding extends PreviewBinding {
     // Marks this binding as the container of the included one
     ViewDataBinding containedBinding = this.adsShimmer;
     if (containedBinding != null) {
-        containedBinding.n = this;
+        setContainedBinding(containedBinding);
     }
     ((LinearLayout) bindings[0]).setTag(null);
     // Lets the binding be looked up again from the root view.
@@ -117,7 +116,7 @@ public final class WallpaperPreviewBinding extends PreviewBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    adsShimmer.h();
+    executeBindingsOn(adsShimmer);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,4 +17,8 @@ public final class ActivityCImpl {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
   }
+
+  public ViewModelCImpl build() {
+    return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl);
+  }
 }

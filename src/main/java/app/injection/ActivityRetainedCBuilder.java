@@ -1,12 +1,16 @@
 package app.injection;
 
 /**
- * Holds only the singleton component and has no build method of its own.
+ * Holds only the singleton component; build() makes the retained component from it.
  */
 public final class ActivityRetainedCBuilder {
   public final SingletonCImpl singletonCImpl;
 
   public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
+  }
+
+  public ActivityRetainedCImpl build() {
+    return new ActivityRetainedCImpl(singletonCImpl);
   }
 }

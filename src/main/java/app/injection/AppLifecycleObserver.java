@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.obralix.brokenscreen.prankapp.app.GlobalApp;
 import com.obralix.brokenscreen.prankapp.data.network.model.EventBusItem;
 
+import org.greenrobot.eventbus.EventBus;
+
 public final class AppLifecycleObserver implements LifecycleEventObserver {
   @Override
   public final void onStateChanged(LifecycleOwner owner,
@@ -17,12 +19,12 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
     switch (event) {
       case ON_START:
         {
-          ki.c_2.b().e(new EventBusItem("key_hide_service", "", false, null, 8, null));
+          EventBus.getDefault().post(new EventBusItem("key_hide_service", "", false, null));
           break;
         }
       case ON_STOP:
         {
-          ki.c_2.b().e(new EventBusItem("key_show_service", "", false, null, 8, null));
+          EventBus.getDefault().post(new EventBusItem("key_show_service", "", false, null));
           break;
         }
       default:

@@ -11,7 +11,12 @@ import com.obralix.brokenscreen.prankapp.app.GlobalApp;
 public abstract class HiltBaseApplication extends e3.a_2
     implements wd.b {
   public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+        @Override
+        public Object get() {
+          return new SingletonCImpl(new ud.a_2(HiltBaseApplication.this));
+        }
+      });
 
   @Override
   public final Object l() {

@@ -5,39 +5,35 @@ import android.content.Context;
 import com.obralix.brokenscreen.prankapp.data.database.AppDatabase;
 import com.google.common.collect.y_2;
 
-import ed.z_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import app.network.RemoteAddress;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.io.File;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import mi.a0_2;
-import mi.b0;
-import mi.s_2;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import remote.RemoteDataSource;
 
-import u1.w_2;
-
-import uh.t_2;
-import uh.x_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 public final class SingletonCImpl extends SingletonCBase {
   public final ud.a_2 appContextModule;
 
   public final SingletonCImpl singletonCImpl = this;
 
-  public zd.a_2<x_2> okHttpClientProvider;
+  public zd.a_2<OkHttpClient> okHttpClientProvider;
 
-  public zd.a_2<b0> retrofitProvider;
+  public zd.a_2<Retrofit> retrofitProvider;
 
   public zd.a_2<RemoteDataSource> networkServiceProvider;
 
@@ -54,8 +50,8 @@ public final class SingletonCImpl extends SingletonCBase {
    * order here does not affect the RemoteDataSource, Retrofit and OkHttp chain.
    */
   private void initialize() {
-    this.okHttpClientProvider = xd.a_2.a(new SwitchingProvider<x_2>(singletonCImpl, 2));
-    this.retrofitProvider = xd.a_2.a(new SwitchingProvider<b0>(singletonCImpl, 1));
+    this.okHttpClientProvider = xd.a_2.a(new SwitchingProvider<OkHttpClient>(singletonCImpl, 2));
+    this.retrofitProvider = xd.a_2.a(new SwitchingProvider<Retrofit>(singletonCImpl, 1));
     this.networkServiceProvider = xd.a_2.a(new SwitchingProvider<RemoteDataSource>(singletonCImpl, 0));
     this.databaseProvider = xd.a_2.a(new SwitchingProvider<AppDatabase>(singletonCImpl, 3));
   }
@@ -95,7 +91,7 @@ public final class SingletonCImpl extends SingletonCBase {
       switch (id) {
         case 0: // RemoteDataSource
         {
-          b0 retrofit = singletonCImpl.retrofitProvider.get();
+          Retrofit retrofit = singletonCImpl.retrofitProvider.get();
           // Validates the API interface and creates its proxy
           if (!RemoteDataSource.class.isInterface()) {
             throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -119,63 +115,24 @@ public final class SingletonCImpl extends SingletonCBase {
             }
             Collections.addAll(interfaces, candidate.getInterfaces());
           }
-          // When retrofit.g is set, each declared non-static method is passed to retrofit.b here.
-          // Default methods are skipped only when platform.a is true.
-          if (retrofit.g) {
-            mi.w_2 platform = mi.w_2.c;
-            for (Method method : RemoteDataSource.class.getDeclaredMethods()) {
-              if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                retrofit.b(method);
-              }
-            }
-          }
-          // Every call on the returned service goes to the a0_2 handler built around this Retrofit
-          // instance.
-          Object service = Proxy.newProxyInstance(RemoteDataSource.class.getClassLoader(),
-              new Class[]{RemoteDataSource.class}, new a0_2(retrofit));
-          return (T) service;
+          // Every call on the returned service goes through this Retrofit instance.
+          return (T) retrofit.create(RemoteDataSource.class);
         }
 
         case 1: // Retrofit
         {
-          x_2 okHttpClient = singletonCImpl.okHttpClientProvider.get();
-          mi.w_2 platform = mi.w_2.c;
-          ArrayList converterFactories = new ArrayList<>();
-          ArrayList callAdapterFactories = new ArrayList<>();
-          z_2.a_2 serializerBuilder = new z_2.a_2();
-          gd.b adapterFactory = new gd.b();
-          // Inserts the adapter factory at index b and advances b, so later insertions land after
-          // it.
-          serializerBuilder.a.add(serializerBuilder.b++, adapterFactory);
-          z_2 serializer = new z_2(serializerBuilder);
-          converterFactories.add(new ni.a_2(serializer));
-          callAdapterFactories.add(new network.ApiCallAdapterFactory(0));
-          t_2.a_2 urlBuilder = new t_2.a_2();
-          urlBuilder.d(null, "https://api.example/");
-          t_2 baseUrl = urlBuilder.a();
-          List<String> pathSegments = baseUrl.f;
-          if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
-          }
-          Executor callbackExecutor = platform.a();
-          ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-          mi.g_2 executorAdapterFactory = new mi.g_2(callbackExecutor);
-          // When platform.a is true, mi.e_2.a goes ahead of the executor factory and s_2.a goes
-          // last among converters.
-          int platformExtras = platform.a ? 1 : 0;
-          adapterFactories.addAll(platformExtras != 0
-              ? Arrays.asList(new mi.c_2.a_2[]{mi.e_2.a, executorAdapterFactory})
-              : Collections.singletonList(executorAdapterFactory));
-          // Capacity is user converters plus mi.a_2 plus the platform extra. For example, 1 + 1 +
-          // 1 = 3 when platform.a is true.
-          ArrayList converters = new ArrayList<>(converterFactories.size() + 1 + platformExtras);
-          converters.add(new mi.a_2());
-          converters.addAll(converterFactories);
-          converters.addAll(platformExtras != 0 ? Collections.singletonList(s_2.a) : Collections.emptyList());
-          // Both lists are wrapped unmodifiable before b0 receives them.
-          List unmodifiableConverters = Collections.unmodifiableList(converters);
-          List unmodifiableAdapterFactories = Collections.unmodifiableList(adapterFactories);
-          return (T) new b0(okHttpClient, baseUrl, unmodifiableConverters, unmodifiableAdapterFactories, callbackExecutor);
+          OkHttpClient okHttpClient = singletonCImpl.okHttpClientProvider.get();
+          Moshi.Builder serializerBuilder = new Moshi.Builder();
+          KotlinJsonAdapterFactory adapterFactory = new KotlinJsonAdapterFactory();
+          serializerBuilder.add(adapterFactory);
+          Moshi serializer = serializerBuilder.build();
+          // The base address must end in /; the prank.server setting may replace it.
+          return (T) new Retrofit.Builder()
+              .client(okHttpClient)
+              .baseUrl(RemoteAddress.INSTANCE.of("https://api.example/"))
+              .addConverterFactory(MoshiConverterFactory.create(serializer))
+              .addCallAdapterFactory(new network.ApiCallAdapterFactory(0))
+              .build();
         }
 
         case 2: // OkHttp client
@@ -187,16 +144,16 @@ public final class SingletonCImpl extends SingletonCBase {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
           }
           // Timeouts of 15, 15 and 20 seconds and a 10 MiB cache
-          x_2.a_2 clientBuilder = new x_2.a_2();
+          OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
           TimeUnit unit = TimeUnit.SECONDS;
-          clientBuilder.u = vh.b.b(15L, unit);
-          clientBuilder.t = vh.b.b(15L, unit);
-          clientBuilder.v = vh.b.b(20L, unit);
+          clientBuilder.connectTimeout(15L, unit);
+          clientBuilder.readTimeout(15L, unit);
+          clientBuilder.writeTimeout(20L, unit);
           File cacheDir = context.getCacheDir();
           // 10485760 bytes is 10 × 1024 × 1024.
-          clientBuilder.k = new uh.c_2(cacheDir, 10485760L);
-          clientBuilder.f = true;
-          return (T) new x_2(clientBuilder);
+          clientBuilder.cache(new Cache(cacheDir, 10485760L));
+          clientBuilder.retryOnConnectionFailure(true);
+          return (T) clientBuilder.build();
         }
 
         case 3: // com.obralix.brokenscreen.prankapp.data.database.AppDatabase
@@ -214,10 +171,9 @@ public final class SingletonCImpl extends SingletonCBase {
               // Uses the application context rather than the given one for the database.
               Context applicationContext = context.getApplicationContext();
               // The database file name is SolraLinDatabase.
-              w_2.a_2 databaseBuilder = d0.a_2.g(applicationContext, AppDatabase.class, "SolraLinDatabase");
-              databaseBuilder.l = false;
-              databaseBuilder.m = true;
-              database = (AppDatabase) databaseBuilder.b();
+              RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder(applicationContext, AppDatabase.class, "SolraLinDatabase");
+              databaseBuilder.fallbackToDestructiveMigration();
+              database = databaseBuilder.build();
               AppDatabase.INSTANCE = database;
             }
           }

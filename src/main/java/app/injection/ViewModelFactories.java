@@ -13,4 +13,14 @@ public final class ViewModelFactories {
     this.viewModelCImpl = viewModelCImpl;
 
   }
+
+  /** The fragment component: its view models come from the activity component's factory. */
+  public ActivityCBase build() {
+    return new ActivityCBase() {
+      @Override
+      public td.a_2.c_2 a() {
+        return viewModelCImpl.a();
+      }
+    };
+  }
 }

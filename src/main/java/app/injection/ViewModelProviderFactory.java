@@ -1,7 +1,7 @@
 package app.injection;
 
 /**
- * Holds the singleton and retained components and declares no methods of its own.
+ * Holds the singleton and retained components; build() makes the view-model component from them.
  */
 public final class ViewModelProviderFactory implements sd.a_2 {
   public final SingletonCImpl singletonCImpl;
@@ -12,5 +12,10 @@ public final class ViewModelProviderFactory implements sd.a_2 {
       ActivityRetainedCImpl activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
+  }
+
+  @Override
+  public ViewModelMapImpl build() {
+    return new ViewModelMapImpl(singletonCImpl, activityRetainedCImpl);
   }
 }

@@ -35,7 +35,8 @@ class ConnectivityCallback(
                     val socket = socketFactory.createSocket() ?: throw IOException("Socket is null.")
                     // Port 53 with a 1500 ms timeout, so an unreachable host fails within about
                     // 1.5 s.
-                    socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                    val probe = java.net.URI(RemoteAddress.of("http://8.8.8.8:53/"))
+                    socket.connect(InetSocketAddress(probe.host, probe.port), 1500)
                     socket.close()
                     Tracker.v("PING success.")
                     hasInternet = true
@@ -45,12 +46,12 @@ class ConnectivityCallback(
                 // A network joins the set only after the probe succeeds, so a captive or dead link
                 // is never counted.
                 if (hasInternet) {
-                    // The set is changed on Main here, and h receives whether any usable network
+                    // The set is changed on Main here, and postValue receives whether any usable network
                     // remains.
                     withContext(Dispatchers.Main) {
                             Tracker.v("onAvailable: adding network. $network")
                             liveData.activeNetworks.add(network)
-                            liveData.h(liveData.activeNetworks.isNotEmpty())
+                            liveData.postValue(liveData.activeNetworks.isNotEmpty())
                     }
                 }
             }
@@ -62,7 +63,7 @@ class ConnectivityCallback(
 
         // Removing a network that never passed the probe leaves the set unchanged.
         liveData.activeNetworks.remove(network)
-        liveData.h(liveData.activeNetworks.isNotEmpty())
+        liveData.postValue(liveData.activeNetworks.isNotEmpty())
     }
 
 }

@@ -5,10 +5,10 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class ConnectivityLiveData(context: Context)
-    : LiveData<Boolean>() {
+    : MutableLiveData<Boolean>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -24,8 +24,8 @@ class ConnectivityLiveData(context: Context)
     val activeNetworks = HashSet<Network>()
     private lateinit var networkCallback: ConnectivityCallback
 
-    override fun f() {
-        // A fresh callback is built on each f, and g unregisters that same instance.
+    override fun onActive() {
+        // A fresh callback is built on each onActive, and onInactive unregisters that same instance.
         networkCallback = ConnectivityCallback(this)
         val networkRequest = NetworkRequest.Builder()
             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
@@ -34,9 +34,9 @@ class ConnectivityLiveData(context: Context)
     }
 
     /**
-     * Calling g before f throws, because networkCallback is lateinit and not yet set.
+     * Calling onInactive before onActive throws, because networkCallback is lateinit and not yet set.
      */
-    override fun g() {
+    override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
 

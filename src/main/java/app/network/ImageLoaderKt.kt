@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import app.ui.ViewUtils
 import com.bumptech.glide.Glide
 import com.obralix.brokenscreen.prankapp.R
-import e4.l_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import t4.f_2
 
 fun loadImage(
@@ -19,9 +19,9 @@ fun loadImage(
     progressBar.visibility = View.VISIBLE
     val context = imageView.context
     Glide.with(context)
-         .load(path)
-         .f(l_2.a)
-         .u(object : f_2<Drawable> {
+         .load(RemoteAddress.of(path))
+         .diskCacheStrategy(DiskCacheStrategy.ALL)
+         .listener(object : f_2<Drawable> {
              // Besides hiding the bar, b replaces the target image with the bundled drawable.
              override fun b() {
                  ViewUtils.hide(progressBar)

@@ -14,16 +14,16 @@ class AdShimmerCallback(private val fragment: BrokenFragment, private val ad: Ad
      * Update the visibility of the shimmer view.
      * If an ad is available, show the shimmer view; otherwise, hide it.
      */
-    override fun updateShimmerVisibility() {
+    override fun onAdLoading() {
         // The placeholder follows whether this callback was built with a loader. A null loader
         // hides it, so no empty shimmer stays on screen.
         if (ad != null) {
             // Ad is available, show the shimmer view
-            val shimmerView = fragment.binding!!.shimmerAds.shimmerNativeLarge
+            val shimmerView = fragment.binding!!.shimmerInclude.shimmerLayout
             ViewUtils.show(shimmerView)
         } else {
             // Ad is not available, hide the shimmer view
-            val shimmerView = fragment.binding!!.shimmerAds.shimmerNativeLarge
+            val shimmerView = fragment.binding!!.shimmerInclude.shimmerLayout
             ViewUtils.hide(shimmerView)
         }
     }
@@ -32,7 +32,7 @@ class AdShimmerCallback(private val fragment: BrokenFragment, private val ad: Ad
      * Refresh the native ad.
      * This method triggers the reloading of the native ad in the associated fragment.
      */
-    override fun refreshAd() {
+    override fun onAdLoaded() {
         // The same loader is handed back, so a refresh only fills the frame if the fragment has
         // not yet shown an ad.
         fragment.loadNativeAd(ad)

@@ -1,7 +1,7 @@
 package app.solralin
 
 import android.content.Intent
-import app.ads.AdCallback
+import callback.AdCallback
 import com.obralix.brokenscreen.prankapp.data.network.model.WallpaperModel
 import com.obralix.brokenscreen.prankapp.ui.component.applyScreen.ApplyWallpaperActivity
 

@@ -67,14 +67,14 @@ class BrokenFragment : BaseAdFragment<RecyclerBaseBinding?>() {
                 viewModel.insertOrUpdateSolraLin(
                     SolraLinModel(
                         name = solraLinModel.name,
-                        sort = solraLinModel.sort, url = solraLinModel.url, favorite = true
+                        sort = solraLinModel.sort, url = solraLinModel.url, isFavorite = true
                     )
                 )
             } else {
                 viewModel.deleteSolraLin(solraLinModel.url)
             }
         }
-        binding!!.recyclerView.setAdapter(solraLinAdapter)
+        binding!!.recyclerview.setAdapter(solraLinAdapter)
         solraLinAdapter.setOnItemClickListener { solraLinModel ->
             var activity = this@BrokenFragment.requireContext()
             // Without overlay permission, a tap opens PermissionActivity instead. With it, an ad
@@ -120,7 +120,7 @@ class BrokenFragment : BaseAdFragment<RecyclerBaseBinding?>() {
     }
 
     override fun observeData() {
-        viewModel.crackEffects.observe(viewLifecycleOwner) { values: MutableList<SolraLinModel?> ->
+        viewModel.crackEffects.observe(viewLifecycleOwner) { values: List<SolraLinModel?> ->
             if (values.isNotEmpty()) {
                 solraLinAdapter.setData(values)
             }
@@ -168,18 +168,18 @@ class BrokenFragment : BaseAdFragment<RecyclerBaseBinding?>() {
         }
         if (!adShown) {
             if (mNativeAd != null) {
-                binding!!.shimmerAds.shimmerNativeLarge
+                binding!!.shimmerInclude.shimmerLayout
                     .setVisibility(View.VISIBLE)
                 AdManager.getInstance().populateNativeAd(
                     requireActivity(),
                     mNativeAd,
                     binding!!.frAds,
-                    binding!!.shimmerAds.shimmerNativeLarge
+                    binding!!.shimmerInclude.shimmerLayout
                 )
                 adShown = true
             } else {
                 // A null loader before any ad was shown only hides the shimmer.
-                ViewUtils.hide(binding!!.shimmerAds.shimmerNativeLarge)
+                ViewUtils.hide(binding!!.shimmerInclude.shimmerLayout)
             }
         }
     }
@@ -203,12 +203,12 @@ class BrokenFragment : BaseAdFragment<RecyclerBaseBinding?>() {
                 // Every item with a matching URL is updated, not just the first. Items are assumed
                 // non-null here.
                 if (solraLinModels.get(i)!!.url == favorite) {
-                    solraLinModels.get(i)!!.favorite = check
+                    solraLinModels.get(i)!!.isFavorite = check
                     solraLinAdapter.notifyItemChanged(i)
                 }
             }
         } else if (key == "RESET_BROKEN_APPLY") {
-            solraLinAdapter.setPlain(true)
+            solraLinAdapter.plain = true
             // A full rebind is used because the plain flag can change how every row draws.
             solraLinAdapter.notifyDataSetChanged()
         }

@@ -13,7 +13,7 @@ class FavoriteFragment : BaseFragment<TabPagerBinding?>() {
     override val layoutId: Int
         get() = R.layout.fragment_favorite
     private lateinit var viewPager2Adapter: FragmentPageAdapter
-    private val brokens = intArrayOf(R.string.text_broken, R.string.text_wallpaper)
+    val brokens = intArrayOf(R.string.text_broken, R.string.text_wallpaper)
     private val fragmentFavoriteItem = FavoriteCrackFragment()
     private val fragmentFavoriteWallpaper = WallpaperFragment()
 
@@ -25,8 +25,8 @@ class FavoriteFragment : BaseFragment<TabPagerBinding?>() {
         }
         viewPager2Adapter = FragmentPageAdapter(childFragmentManager, this.lifecycle)
         // Insertion order fixes the pages: 0 is broken effects and 1 is wallpapers.
-        viewPager2Adapter.getFragments().add(fragmentFavoriteItem)
-        viewPager2Adapter.getFragments().add(fragmentFavoriteWallpaper)
+        viewPager2Adapter.fragments.add(fragmentFavoriteItem)
+        viewPager2Adapter.fragments.add(fragmentFavoriteWallpaper)
         binding!!.viewPager.setAdapter(viewPager2Adapter)
         // With two pages, a limit of 2 keeps both fragments alive, so switching tabs does not
         // recreate either one.

@@ -13,7 +13,7 @@ class ShimmerAdsCallback(
      * The shimmer shows only when a listener was given, and otherwise it is hidden.
      */
     override fun onAdLoading() {
-        if (adListener != null) adState.mBinding.shimmerAds.shimmerNativeLarge.visible() else adState.mBinding.shimmerAds.shimmerNativeLarge.invisible()
+        if (adListener != null) adState.mBinding.shimmerLoading.shimmerLayout.visible() else adState.mBinding.shimmerLoading.shimmerLayout.invisible()
     }
 
     override fun onAdLoaded() {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.activityViewModels
 import app.ads.AdCache
 import app.ads.RemoteConfigFlags
-import app.ads.AdCallback
+import callback.AdCallback
 import app.ads.config.AdsConfig
 import app.ads.manager.AdManager
 import app.ads.model.NativeAdHolder
@@ -79,13 +79,13 @@ class WallpaperFragment2 : BaseAdFragment<WallpaperBaseBinding>() {
     override fun observeData() {
         // Loading is hidden even for an empty result, but an empty list never replaces the
         // adapter's current items.
-        viewModel.getWallpapers().observe(viewLifecycleOwner) {
+        viewModel.wallpapers.observe(viewLifecycleOwner) {
             hide(mBinding.llLoading)
             if (it.isNotEmpty()) {
                 wallpaperAdapter.replaceData(it)
             }
         }
-        viewModel.getStatus().observe(viewLifecycleOwner) {
+        viewModel.status.observe(viewLifecycleOwner) {
             val list = mutableListOf<WallpaperModel>()
             if (it) {
                 try {
@@ -134,7 +134,7 @@ class WallpaperFragment2 : BaseAdFragment<WallpaperBaseBinding>() {
                         name = wall.name,
                         url = wall.url,
                         sort = wall.sort,
-                        favorite = true,
+                        isFavorite = true,
                     )
                 )
             } else {
@@ -151,14 +151,14 @@ class WallpaperFragment2 : BaseAdFragment<WallpaperBaseBinding>() {
         // adShown keeps a native ad from being populated more than once per fragment instance.
         if (adShown) return
         if (nativeAd != null) {
-            mBinding.shimmerAds.shimmerNativeLarge.visibility = View.VISIBLE
+            mBinding.shimmerLoading.shimmerLayout.visibility = View.VISIBLE
             AdManager.getInstance().populateNativeAd(
                 requireActivity(), nativeAd,
-                mBinding.frAds, mBinding.shimmerAds.shimmerNativeLarge
+                mBinding.frAds, mBinding.shimmerLoading.shimmerLayout
             )
             adShown = true
         } else {
-            hide(mBinding.shimmerAds.shimmerNativeLarge)
+            hide(mBinding.shimmerLoading.shimmerLayout)
         }
     }
 
@@ -176,12 +176,12 @@ class WallpaperFragment2 : BaseAdFragment<WallpaperBaseBinding>() {
         if (obj.key == "key_set_wallpaper") {
             val search = obj.url
             val like = obj.boolean
-            val list = wallpaperAdapter.getItems()
+            val list = wallpaperAdapter.getItems<WallpaperModel>()
             // Every item with a matching url is updated in place and redrawn by position, not just
             // the first match.
             for (i in list.indices) {
                 if (list[i].url == search) {
-                    list[i].favorite = like
+                    list[i].isFavorite = like
                     wallpaperAdapter.notifyItemChanged(i)
                 }
             }

@@ -48,7 +48,7 @@ class ConsentCallback(
 
             val preferences = activity.sharedPreferences()
             // Written before the restart is started, so it is stored before this task is cleared.
-            putPreference<Boolean>("key_confirm_consent", true, preferences)
+            putPreference("key_confirm_consent", true, preferences)
 
             // Restart the app from the splash screen in a fresh task.
             activity.startActivity(

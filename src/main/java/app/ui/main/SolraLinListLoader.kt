@@ -3,8 +3,10 @@ package app.ui.main
 import com.obralix.brokenscreen.prankapp.data.database.AppDatabase
 import com.obralix.brokenscreen.prankapp.data.network.model.SolraLinModel
 import com.obralix.brokenscreen.prankapp.ui.component.main.SolraLinViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.withContext
 import remote.RemoteDataSource
 
 class SolraLinListLoader(
@@ -47,13 +49,14 @@ class SolraLinListLoader(
         override suspend fun emit(value: List<SolraLinModel>) {
             // Mark effects that are saved as favorites or currently applied.
             value.forEach { effect ->
-                if ((viewModel.repository.database as AppDatabase).solraLinDao().isFavorite(effect.url)) {
-                    effect.favorite = true
+                // The DAO query blocks, so it runs off the main thread.
+                if (withContext(Dispatchers.IO) { (viewModel.repository.database as AppDatabase).solraLinDao().exists(effect.url) }) {
+                    effect.isFavorite = true
                 }
                 // Exact string match, so a URL differing only in case or a trailing slash is not
                 // marked applied.
                 if (effect.url == appliedUrl) {
-                    effect.applied = true
+                    effect.isApplied = true
                 }
             }
 

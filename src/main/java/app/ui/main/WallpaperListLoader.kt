@@ -3,8 +3,10 @@ package app.ui.main
 import com.obralix.brokenscreen.prankapp.data.database.AppDatabase
 import com.obralix.brokenscreen.prankapp.data.network.model.WallpaperModel
 import com.obralix.brokenscreen.prankapp.ui.component.main.WallpaperViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.withContext
 import remote.RemoteDataSource
 
 class WallpaperListLoader(
@@ -40,8 +42,9 @@ class WallpaperListLoader(
         override suspend fun emit(value: List<WallpaperModel>) {
             // Mark wallpapers that are saved as favorites.
             value.forEach { wallpaper ->
-                if ((viewModel.repository.database as AppDatabase).wallpaperDao().isFavorite(wallpaper.url)) {
-                    wallpaper.favorite = true
+                // The DAO query blocks, so it runs off the main thread.
+                if (withContext(Dispatchers.IO) { (viewModel.repository.database as AppDatabase).wallpaperDao().exists(wallpaper.url) }) {
+                    wallpaper.isFavorite = true
                 }
             }
 

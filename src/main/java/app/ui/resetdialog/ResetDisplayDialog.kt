@@ -83,7 +83,7 @@ class ResetDisplayDialog(
         }
         if (adLoaded) return
         if (adLoader != null) {
-            val shimmer = mBinding.shimmerAds.shimmerNativeLarge
+            val shimmer = mBinding.shimmerInclude.shimmerLayout
             shimmer.visibility = View.VISIBLE
             AdManager.getInstance().showNativeAd(
                 activity = activity,
@@ -94,7 +94,7 @@ class ResetDisplayDialog(
             adLoaded = true
         } else {
             // With no loader the shimmer placeholder is hidden, so it does not spin forever.
-            mBinding.shimmerAds.shimmerNativeLarge.hide()
+            mBinding.shimmerInclude.shimmerLayout.hide()
         }
     }
 }

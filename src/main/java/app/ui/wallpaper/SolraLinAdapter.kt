@@ -29,7 +29,7 @@ class SolraLinAdapter: BindingAdapter() {
         if (binding is ItemCheckBinding) {
             // typeDisplay 1 is a content item, anything else is an ad slot
             if (item.typeDisplay == 1) {
-                binding.frAds.hide()
+                binding.frame.hide()
                 if (context != null) {
                     if (item.isApplied == true) {
                         binding.tvApply.visibility = View.VISIBLE
@@ -74,7 +74,7 @@ class SolraLinAdapter: BindingAdapter() {
             } else {
                 binding.lBgr.hide()
                 binding.tvSolraLin.hide()
-                binding.frAds.visibility = View.VISIBLE
+                binding.frame.visibility = View.VISIBLE
             }
         }
     }
@@ -87,6 +87,17 @@ class SolraLinAdapter: BindingAdapter() {
         items.clear()
         items.addAll(newItems)
         notifyDataSetChanged()
+    }
+
+    /** The list screen's names for replaceData, onItemClick and onFavoriteClick. */
+    fun setData(data: List<SolraLinModel?>) = replaceData(data.filterNotNull())
+
+    fun setOnItemClickListener(listener: (SolraLinModel) -> Unit) {
+        onItemClick = listener
+    }
+
+    fun setOnFavoriteClickListener(listener: (SolraLinModel, Boolean, String) -> Unit) {
+        onFavoriteClick = listener
     }
 
     override fun getItemId(position: Int): Long = position.toLong()

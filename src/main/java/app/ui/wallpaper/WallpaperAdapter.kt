@@ -29,7 +29,7 @@ class WallpaperAdapter: BindingAdapter() {
                 // This is set explicitly because ad rows hide lBgr, and a view may be rebound from
                 // an ad row.
                 binding.lBgr.visibility = View.VISIBLE
-                binding.frAds.hide()
+                binding.frame.hide()
                 if (item.url.startsWith("file:///android_asset", false)) binding.imgSolraLin.run {
                     loadImage(binding.progress, this, item.url)
                 } else binding.imgSolraLin.run {
@@ -59,11 +59,11 @@ class WallpaperAdapter: BindingAdapter() {
                     })
                 }
             } else {
-                binding.frAds.visibility = View.VISIBLE
+                binding.frame.visibility = View.VISIBLE
                 binding.lBgr.hide()
                 // Receives the ad container, its shimmer placeholder and the adapter position.
                 // Nothing is bound while it is unset.
-                nativeAdBinder?.invoke(binding.frAds, binding.shimmerAds.shimmerNativeLarge, position)
+                nativeAdBinder?.invoke(binding.frame, binding.shimmerInclude.shimmerLayout, position)
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.obralix.brokenscreen.prankapp;
 
-import android.support.v4.media.session.a_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +29,7 @@ import app.databinding.ItemWallpaperBinding;
 import app.databinding.LanguageBindingImpl;
 import app.databinding.MainBindingImpl;
 import app.databinding.NativeAdBinding;
-import databinding.NativeAdContentBinding;
+import app.databinding.NativeAdContentBinding;
 import app.databinding.OkTextBindingImpl;
 import app.databinding.OnboardingBinding2;
 import app.databinding.PermissionBinding;
@@ -170,225 +169,225 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new LanguageBindingImpl(component, view);
                     }
                     // Reached when the view's tag names a different layout than layoutId does. The
-                    // tag object is passed to a_2.b together with the message text.
-                    throw new IllegalArgumentException(a_2.b("The tag for activity_language is invalid. Received: ", tag));
+                    // tag object is appended to the message text.
+                    throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
                 }
                 case 2:
                 {
                     if("layout/activity_main_0".equals(tag)) {
                         return new MainBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case 3:
                 {
                     if("layout/activity_onbroading_0".equals(tag)) {
                         return new OnboardingBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for activity_onbroading is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_onbroading is invalid. Received: " + tag);
                 }
                 case 4:
                 {
                     if("layout/activity_permission_0".equals(tag)) {
                         return new PermissionBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for activity_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
                 }
                 case 5:
                 {
                     if("layout/activity_set_broken_crack_screen_0".equals(tag)) {
                         return new ApplyFavoriteBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for activity_set_broken_crack_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_set_broken_crack_screen is invalid. Received: " + tag);
                 }
                 case 6:
                 {
                     if("layout/activity_setting_0".equals(tag)) {
                         return new SettingsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for activity_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 }
                 case 7:
                 {
                     if("layout/activity_splash_0".equals(tag)) {
                         return new SplashBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case 8:
                 {
                     if("layout/ads_shimmer_native_fullscreen_0".equals(tag)) {
                         return new NativeAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for ads_shimmer_native_fullscreen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_fullscreen is invalid. Received: " + tag);
                 }
                 case 9:
                 {
                     if("layout/ads_shimmer_native_in_list_vertical_0".equals(tag)) {
                         return new AdShimmerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for ads_shimmer_native_in_list_vertical is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_in_list_vertical is invalid. Received: " + tag);
                 }
                 case 10:
                 {
                     if("layout/ads_shimmer_native_large_0".equals(tag)) {
                         return new AdsShimmerNativeLargeBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
                 }
                 case 11:
                 {
                     if("layout/ads_shimmer_native_permission_0".equals(tag)) {
                         return new AdsShimmerNativePermissionBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for ads_shimmer_native_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
                 }
                 case 12:
                 {
                     if("layout/dialog_access_permission_display_over_0".equals(tag)) {
                         return new DialogAccessPermissionDisplayOverBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for dialog_access_permission_display_over is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_access_permission_display_over is invalid. Received: " + tag);
                 }
                 case 13:
                 {
                     if("layout/dialog_exit_0".equals(tag)) {
                         return new DialogExitBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for dialog_exit is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
                 }
                 case 14:
                 {
                     if("layout/dialog_loading_0".equals(tag)) {
                         return new ProgressBarBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for dialog_loading is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
                 }
                 case 15:
                 {
                     if("layout/dialog_no_internet_0".equals(tag)) {
                         return new OkTextBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for dialog_no_internet is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_no_internet is invalid. Received: " + tag);
                 }
                 case 16:
                 {
                     if("layout/dialog_rating_app_0".equals(tag)) {
                         return new RateDialogBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for dialog_rating_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_rating_app is invalid. Received: " + tag);
                 }
                 case 17:
                 {
                     if("layout/dialog_reset_display_over_0".equals(tag)) {
                         return new DialogOkCancelBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for dialog_reset_display_over is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_reset_display_over is invalid. Received: " + tag);
                 }
                 case 18:
                 {
                     if("layout/fragment_broken_0".equals(tag)) {
                         return new SolraLinListBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for fragment_broken is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_broken is invalid. Received: " + tag);
                 }
                 case 19:
                 {
                     if("layout/fragment_favorite_0".equals(tag)) {
                         return new FavoriteTabsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for fragment_favorite is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_favorite is invalid. Received: " + tag);
                 }
                 case 20:
                 {
                     if("layout/fragment_favorite_broken_0".equals(tag)) {
                         return new FavoritesEmptyBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for fragment_favorite_broken is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_favorite_broken is invalid. Received: " + tag);
                 }
                 case 21:
                 {
                     if("layout/fragment_wallpaper_0".equals(tag)) {
                         return new WallpaperBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for fragment_wallpaper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_wallpaper is invalid. Received: " + tag);
                 }
                 case 22:
                 {
                     if("layout/item_crack_effect_0".equals(tag)) {
                         return new ItemSolraLinBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for item_crack_effect is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_crack_effect is invalid. Received: " + tag);
                 }
                 case 23:
                 {
                     if("layout/item_language_0".equals(tag)) {
                         return new ItemLanguageBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
                 }
                 case 24:
                 {
                     if("layout/item_native_ads_full_screen_0".equals(tag)) {
                         return new ItemNativeAdsFullScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for item_native_ads_full_screen is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_native_ads_full_screen is invalid. Received: " + tag);
                 }
                 case 25:
                 {
                     if("layout/item_onboarding_0".equals(tag)) {
                         return new ItemOnboardingBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for item_onboarding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_onboarding is invalid. Received: " + tag);
                 }
                 case 26:
                 {
                     if("layout/item_wallpaper_0".equals(tag)) {
                         return new ItemWallpaperBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for item_wallpaper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_wallpaper is invalid. Received: " + tag);
                 }
                 case 27:
                 {
                     if("layout/layout_crack_efffect_0".equals(tag)) {
                         return new SolraLinBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for layout_crack_efffect is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_crack_efffect is invalid. Received: " + tag);
                 }
                 case 28:
                 {
                     if("layout/layout_dialog_set_crack_effect_0".equals(tag)) {
                         return new WallpaperBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for layout_dialog_set_crack_effect is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_dialog_set_crack_effect is invalid. Received: " + tag);
                 }
                 case 29:
                 {
                     if("layout/layout_dialog_set_wallpaper_0".equals(tag)) {
                         return new WallpaperPreviewBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for layout_dialog_set_wallpaper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_dialog_set_wallpaper is invalid. Received: " + tag);
                 }
                 case 30:
                 {
                     if("layout/layout_native_list_item_vertical_0".equals(tag)) {
                         return new NativeAdContentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for layout_native_list_item_vertical is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_native_list_item_vertical is invalid. Received: " + tag);
                 }
                 case 31:
                 {
                     if("layout/shimmer_small_have_media_0".equals(tag)) {
                         return new ShimmerNativeAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for shimmer_small_have_media is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for shimmer_small_have_media is invalid. Received: " + tag);
                 }
                 case 32:
                 {
                     if("layout/shimmer_small_have_media_v2_0".equals(tag)) {
                         return new ShimmerAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(a_2.b("The tag for shimmer_small_have_media_v2 is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for shimmer_small_have_media_v2 is invalid. Received: " + tag);
                 }
             }
         }
@@ -417,5 +416,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Every path here that does not throw returns null, whether or not layoutId is listed.
         return null;
+    }
+
+    /**
+     * Returns the layout id for a root tag "layout/<name>_0", or 0 for a tag of a layout this
+     * mapper does not list.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+            return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * No layout here declares a variable, so the only BR id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

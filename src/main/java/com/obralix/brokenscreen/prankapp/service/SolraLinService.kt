@@ -3,6 +3,7 @@ package com.obralix.brokenscreen.prankapp.service
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.graphics.Point
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -32,7 +33,7 @@ class SolraLinService : Service() {
         if(binding?.root?.windowToken != null){
             binding?.root?.let {
                 if (it.isAttachedToWindow) {
-                    it.visible()
+                    it.gone()
                     windowManager.removeViewImmediate(binding?.root)
                 }
             }
@@ -50,7 +51,7 @@ class SolraLinService : Service() {
                         binding?.solraLin?.setImageDrawable(drawable)
                     }
                 }
-                binding?.root?.gone()
+                binding?.root?.visible()
                 windowManager.addView(binding?.root, layoutParams)
             } catch (e: Exception) {
                 windowManager.updateViewLayout(binding?.root, layoutParams)
@@ -87,7 +88,7 @@ class SolraLinService : Service() {
             LAYOUT_FLAG,
             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                     or WindowManager.LayoutParams.FLAG_FULLSCREEN,
-            WindowManager.LayoutParams.TRANSLUCENT
+            PixelFormat.TRANSLUCENT
         )
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

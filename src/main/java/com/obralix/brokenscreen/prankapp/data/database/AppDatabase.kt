@@ -1,10 +1,10 @@
 package com.obralix.brokenscreen.prankapp.data.database
 
-import androidx.room.RoomDatabase
 import app.db.dao.SolraLinDao
 import app.db.dao.WallpaperDao
+import dbsupport.AbstractTwoTextBinding
 
-abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : AbstractTwoTextBinding() {
 
     abstract fun wallpaperDao(): WallpaperDao
 
@@ -14,6 +14,6 @@ abstract class AppDatabase : RoomDatabase() {
         /**
          * Stays null until assigned elsewhere, so every read must handle null.
          */
-        var instance: AppDatabase? = null
+        @JvmField var INSTANCE: AppDatabase? = null
     }
 }

@@ -12,6 +12,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import app.network.RemoteAddress
 import base.BaseActivity
 import base.CrackDownloadListener
 import base.OverlaySettingsCallback
@@ -50,7 +51,7 @@ import java.security.NoSuchAlgorithmException
 
 class ApplyBrokenCrackScreenActivity :
     BaseActivity<ActivitySetBrokenCrackScreenBinding>() {
-    private var loadingDialog: LoadingDialog? = null
+    var loadingDialog: LoadingDialog? = null
     private val viewModel: SolraLinViewModel by viewModels()
     private var effectModel: SolraLinModel? = null
 
@@ -96,7 +97,7 @@ class ApplyBrokenCrackScreenActivity :
         }
     }
 
-    private fun applySolraLin(path: File) {
+    fun applySolraLin(path: File) {
         // Hides the loading dialog that was shown while the file was being fetched.
         loadingDialog?.dismiss()
         ActivityUtils.showToast(this, R.string.set_up_success)
@@ -148,7 +149,7 @@ class ApplyBrokenCrackScreenActivity :
                 if (url.startsWith("file:///android_asset")) {
                     url
                 } else {
-                    "https://assets.prankdata.example/${url}"
+                    RemoteAddress.of("https://assets.prankdata.example/${url}")
                 }
             )
         }
@@ -212,7 +213,7 @@ class ApplyBrokenCrackScreenActivity :
                 }
                 val request = FileDownloadRequest(
                     FileDownloadBuilder(
-                        "https://assets.prankdata.example/${effectModel?.url}",
+                        RemoteAddress.of("https://assets.prankdata.example/${effectModel?.url}"),
                         outputPath,
                         fileName
                     )
@@ -272,12 +273,12 @@ class ApplyBrokenCrackScreenActivity :
                 )
             } else {
                 loadingDialog?.show()
-                // This path loads the image straight into CrackBitmapTarget. It writes no file and
+                // This path loads the image straight into BrokenCrackHomeTarget. It writes no file and
                 // does not check overlay permission.
                 Glide.with(this)
                     .asBitmap()
-                    .load("https://assets.prankdata.example/${effectModel?.url}")
-                    .into(CrackBitmapTarget(this@ApplyBrokenCrackScreenActivity))
+                    .load(RemoteAddress.of("https://assets.prankdata.example/${effectModel?.url}"))
+                    .into(BrokenCrackHomeTarget(this@ApplyBrokenCrackScreenActivity))
             }
         })
         // The result arrives through existsResult and sets the favorite toggle.

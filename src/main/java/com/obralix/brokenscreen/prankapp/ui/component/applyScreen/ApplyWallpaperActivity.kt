@@ -3,6 +3,7 @@ package com.obralix.brokenscreen.prankapp.ui.component.applyScreen
 import android.os.Build
 import androidx.activity.viewModels
 import ads.AdManager
+import app.network.RemoteAddress
 import app.network.TrackingHelper
 import base.BaseBindingActivity
 import callback.AdCallback
@@ -55,11 +56,11 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
             if (it.url.orEmpty().contains("file:///android_asset")) {
                 Glide.with(this)
                     .load(it.url)
-                    .into(mBinding.solraLinImage)
+                    .into(mBinding.imvSolraLin)
             } else {
                 Glide.with(this)
-                    .load("https://cdn.example/${it.url}")
-                    .into(mBinding.solraLinImage)
+                    .load(RemoteAddress.of("https://cdn.example/${it.url}"))
+                    .into(mBinding.imvSolraLin)
             }
         }
 
@@ -75,7 +76,7 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
                 TrackingHelper.logClickEvent("ApplyWallpaperActivity", "set_home_screen")
                 Glide.with(this)
                     .asBitmap()
-                    .load("https://cdn.example/${wallpaper?.url}")
+                    .load(RemoteAddress.of("https://cdn.example/${wallpaper?.url}"))
                     .into(HomeScreenTarget(this))
             }
         }
@@ -89,7 +90,7 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
             } else {
                 loader?.show()
                 Glide.with(this).asBitmap()
-                    .load("https://cdn.example/${wallpaper?.url}")
+                    .load(RemoteAddress.of("https://cdn.example/${wallpaper?.url}"))
                     .into(LockScreenTarget(this))
             }
         }
@@ -103,7 +104,7 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
             } else {
                 loader?.show()
                 Glide.with(this).asBitmap()
-                    .load("https://cdn.example/${wallpaper?.url}")
+                    .load(RemoteAddress.of("https://cdn.example/${wallpaper?.url}"))
                     .into(HomeAndLockScreenTarget(this))
             }
         }
@@ -123,7 +124,7 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
             leftImage.setImageResource(R.drawable.ic_set_home_screen)
 
 
-            lHomeAndLock.applyDefaultStyle()
+            firstLayout.applyDefaultStyle()
             thirdLayout.setBackgroundResource(R.drawable.bg_radius_blu2)
         }
 
@@ -144,7 +145,7 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
                 adUnitId,
                 R.layout.layout_native_small_have_media_white,
                 mBinding.frameLayout,
-                mBinding.shimmerInclude.container,
+                mBinding.shimmerInclude.shimmerLayout,
                 object : AdCallback() {
                     override fun onAdFailedToShow(adError: AdError) {
                         mBinding.frameLayout.removeAllViews()
@@ -176,7 +177,7 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
 
         mBinding.btnFavorites.onThrottleClick {
             // isChecked is read as the state after the tap. Checked saves a copy marked
-            // isSaveRoom, and unchecked deletes by url.
+            // isFavorite, and unchecked deletes by url.
             if (mBinding.btnFavorites.isChecked) {
                 wallpaper?.let {
                     viewModel.insertOrUpdateWallpaper(
@@ -184,7 +185,7 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
                             name = it.name,
                             sort = it.sort,
                             url = it.url,
-                            isSaveRoom = true
+                            isFavorite = true
                         )
                     )
                 }

@@ -220,7 +220,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
 
     override fun setupClickListeners() {
         mBinding.ivDone.setOnClick {
-            if (selectedLanguage?.name != "") {
+            if (!selectedLanguage?.name.isNullOrEmpty()) {
                 putPreference("KEY_SELECT_LANGUAGE", true, sharedPreferences)
                 putPreference("KEY_LANGUAGE", selectedLanguage?.code, sharedPreferences)
                 // Reads back the code that was just stored, so the locale matches the saved value.

@@ -41,6 +41,8 @@ import com.ads.mia.admob.AppOpenManager
 import com.obralix.brokenscreen.prankapp.R
 import com.obralix.brokenscreen.prankapp.ui.component.permission.PermissionActivity
 import com.obralix.brokenscreen.prankapp.ui.component.setting.SettingActivity
+import app.ui.main.ConsentCallback
+import privacy.ConsentHolder
 
 /**
  * Hosts the three tab pages and the home banner slot, and hands off to PermissionActivity when
@@ -153,9 +155,9 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
             }
         }
         updateTabSelection(DEFAULT_TAB)
-        mBinding.llBroken.setOnClickListener(ClickListenerWrapper(FragmentBrokenTabClick(this)))
-        mBinding.llWallpaper.setOnClickListener(ClickListenerWrapper(FragmentWallpaperTabClick(this)))
-        mBinding.llFavorites.setOnClickListener(ClickListenerWrapper(FragmentFavoriteTabClick(this)))
+        mBinding.brokenLayout.setOnClickListener(ClickListenerWrapper(FragmentBrokenTabClick(this)))
+        mBinding.wallpaperLayout.setOnClickListener(ClickListenerWrapper(FragmentWallpaperTabClick(this)))
+        mBinding.favoritesLayout.setOnClickListener(ClickListenerWrapper(FragmentFavoriteTabClick(this)))
         // The observer below and onResume read this lateinit field; reading it before this
         // assignment throws.
         dialogNoInternet = NoInternetDialog(this@MainActivity) {
@@ -175,15 +177,18 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
     }
 
     override fun setupClickListeners() {
-        ClickUtils.setSafeClick(mBinding.imvSetting) {
+        ClickUtils.setSafeClick(mBinding.settingImage) {
             val intent = Intent(this, SettingActivity::class.java)
             intent.putExtra("key_tracking_screen_from", "MainActivity")
             startActivity(intent)
         }
-        ClickUtils.setSafeClick(mBinding.imvReset) {
-            ResetDisplayDialog(this, ResetBrokenAction(this), EmptyAction.instance).show()
+        ClickUtils.setSafeClick(mBinding.resetImage) {
+            ResetDisplayDialog(this, ResetBrokenAction(this), EmptyAction).show()
         }
     }
+
+    /** Asks for ad consent; ConsentCallback takes the answer. */
+    fun delayShowConsentDialog() = ConsentHolder.requestConsent(ConsentCallback(this))
 
     /**
      * Greys all three tabs first, then highlights the one at position. A position outside 0..2

@@ -13,7 +13,7 @@ import overlay.OverlayPermissionHelper
  */
 class ResetBrokenAction(val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        TrackingHelper.logEvent(activity.javaClass.simpleName, "reset")
+        TrackingHelper.logClickEvent(activity.javaClass.simpleName, "reset")
         OverlayPermissionHelper.applyOverlay(activity)
         showToast(activity, R.string.set_up_success)
         putPreference("url_broken_apply", "", activity.preferences)

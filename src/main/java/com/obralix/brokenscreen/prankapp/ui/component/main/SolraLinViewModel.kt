@@ -2,6 +2,7 @@ package com.obralix.brokenscreen.prankapp.ui.component.main
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.ui.main.SolraLinListLoader
 import base.BaseViewModel
 import com.obralix.brokenscreen.prankapp.data.database.AppDatabase
 import com.obralix.brokenscreen.prankapp.data.network.model.SolraLinModel
@@ -28,16 +29,21 @@ class SolraLinViewModel(val repository: DataRepository) : BaseViewModel() {
     private val solraLinDao
         get() = (repository.database as AppDatabase).solraLinDao()
 
+    /** Loads the server's crack effects, marking favourites and the one whose url is appliedUrl. */
+    fun getImages(appliedUrl: String) {
+        viewModelScope.launch { SolraLinListLoader(this@SolraLinViewModel, ArrayList(), appliedUrl).invokeSuspend() }
+    }
+
     fun deleteSolraLin(url: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            solraLinDao.delete(url)
+            solraLinDao.deleteByUrl(url)
         }
         loadSolraLin()
     }
 
     fun insertOrUpdateSolraLin(model: SolraLinModel) {
         viewModelScope.launch(Dispatchers.IO) {
-            solraLinDao.insertOrUpdate(model)
+            solraLinDao.insert(model)
         }
         loadSolraLin()
     }
@@ -59,7 +65,7 @@ class SolraLinViewModel(val repository: DataRepository) : BaseViewModel() {
         // Each call starts another collector on viewModelScope, and all of them end when the
         // ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            solraLinDao.getAll()
+            solraLinDao.getAllCrackEffects()
                 .map { list ->
                     list
                 }

@@ -2,6 +2,7 @@ package com.obralix.brokenscreen.prankapp.ui.component.main
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.ui.main.WallpaperListLoader
 import base.BaseViewModel
 import com.obralix.brokenscreen.prankapp.data.database.AppDatabase
 import com.obralix.brokenscreen.prankapp.data.network.model.WallpaperModel
@@ -14,19 +15,24 @@ import repository.DataRepository
 import state.LoadState
 import state.LoadStateLiveData
 
-class WallpaperViewModel(private val repository: DataRepository) : BaseViewModel() {
+class WallpaperViewModel(val repository: DataRepository) : BaseViewModel() {
     val wallpapers = MutableLiveData<List<WallpaperModel>>()
     val cachedWallpapers = ArrayList<WallpaperModel>()
-    private val wallpapersState = LoadStateLiveData<List<WallpaperModel>>()
+    val wallpapersState = LoadStateLiveData<List<WallpaperModel>>()
     val status = MutableLiveData<Boolean>()
     val exists = MutableLiveData<Boolean>()
+
+    /** Loads the server's wallpapers, marking favourites. */
+    fun getImages() {
+        viewModelScope.launch { WallpaperListLoader(this@WallpaperViewModel, ArrayList()).invokeSuspend() }
+    }
 
     /**
      *  Insert
      */
     fun insertOrUpdateWallpaper(model: WallpaperModel) {
         viewModelScope.launch(Dispatchers.IO) {
-            (repository.database as AppDatabase).wallpaperDao().insertOrUpdate(model)
+            (repository.database as AppDatabase).wallpaperDao().insert(model)
         }
 
         // Runs without waiting for the launched write, so this reload is not ordered after the
@@ -39,7 +45,7 @@ class WallpaperViewModel(private val repository: DataRepository) : BaseViewModel
      */
     fun deleteWallpaper(url: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            (repository.database as AppDatabase).wallpaperDao().delete(url)
+            (repository.database as AppDatabase).wallpaperDao().deleteByUrl(url)
         }
 
         // Like the insert, this reload is not ordered after the launched delete.

@@ -231,7 +231,7 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
             }
         })
 
-        mBinding.tvNext.setOnClickListener(ClickUtils.SafeClickListener {
+        mBinding.secondText.setOnClickListener(ClickUtils.SafeClickListener {
 
             // The threshold is a fixed 3, not the page count, so a tap on index 3 or later always
             // ends onboarding. The next index comes from currentPosition, which onPageScrolled

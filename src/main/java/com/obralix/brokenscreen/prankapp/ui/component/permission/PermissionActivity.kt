@@ -24,8 +24,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>() {
         v_2(this)
     )
 
-    override val layoutId: Int
-        get() = R.layout.activity_permission
+    override fun getLayoutId(): Int = R.layout.activity_permission
 
     override fun setupClickListeners() {
         ClickUtils.setOnClickListener(binding.imvBack) {

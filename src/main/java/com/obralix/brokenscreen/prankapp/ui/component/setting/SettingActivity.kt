@@ -30,19 +30,19 @@ class SettingActivity : CommonActivity<SettingsBaseBinding>() {
     }
 
     override fun setupClickListeners() {
-        ClickUtils.setOnClickListener(binding.imvBack) {
+        ClickUtils.setOnClickListener(binding.backImage) {
             finish()
         }
 
-        ClickUtils.setOnClickListener(binding.llReset) {
+        ClickUtils.setOnClickListener(binding.resetLayout) {
             ResetDisplayDialog(
                 activity = this,
-                onApply = ResetBrokenApplyAction(this),
-                onRestart = NoOpAction
+                onOkClick = ResetBrokenApplyAction(this),
+                onCancelClick = NoOpAction
                 ).show()
         }
 
-        ClickUtils.setOnClickListener(binding.llLanguage) {
+        ClickUtils.setOnClickListener(binding.languageLayout) {
             val intent = Intent(this, LanguageActivity::class.java).apply {
                 // Marks this launch of LanguageActivity as coming from the settings screen.
                 putExtra("SETTING_TO_LANG", true)
@@ -50,7 +50,7 @@ class SettingActivity : CommonActivity<SettingsBaseBinding>() {
             startActivity(intent)
         }
 
-        ClickUtils.setOnClickListener(binding.llRate) {
+        ClickUtils.setOnClickListener(binding.rateLayout) {
             RateDialog(
                 this, RateStoreAction(this),
                 RateFeedbackAction(this),
@@ -68,7 +68,7 @@ class SettingActivity : CommonActivity<SettingsBaseBinding>() {
             }
         }
 
-        ClickUtils.setOnClickListener(binding.llShare) {
+        ClickUtils.setOnClickListener(binding.shareLayout) {
             try {
                 val sendIntent: Intent = Intent().apply {
                     action = Intent.ACTION_SEND
@@ -85,7 +85,7 @@ class SettingActivity : CommonActivity<SettingsBaseBinding>() {
             }
         }
 
-        ClickUtils.setOnClickListener(binding.llFeedback) {
+        ClickUtils.setOnClickListener(binding.feedbackLayout) {
             try {
                 // SENDTO with a bare mailto: limits handlers to email apps; if none exists, the
                 // catch shows a toast.

@@ -1,0 +1,13 @@
+package androidx.recyclerview.widget
+
+import app.ads.RemoteConfigFlags
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+
+/** End of the splash remote-config fetch: the flags may now be read, and the waiting screen is told. */
+class b : OnCompleteListener<Boolean> {
+    override fun onComplete(task: Task<Boolean>) {
+        RemoteConfigFlags.initialized = true
+        RemoteConfigFlags.onConfigListener?.onReady()
+    }
+}

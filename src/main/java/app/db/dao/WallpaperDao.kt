@@ -1,0 +1,15 @@
+package app.db.dao
+
+import com.obralix.brokenscreen.prankapp.data.network.model.WallpaperModel
+import stream.DataStream
+
+/** The favourite wallpapers (wallpaperTable); [WallpaperDaoImpl] implements it. Blocking except the flow. */
+interface WallpaperDao {
+    fun exists(url: String?): Boolean
+
+    fun getAllWallpapers(): DataStream<List<WallpaperModel>>
+
+    fun deleteByUrl(url: String)
+
+    fun insert(model: WallpaperModel)
+}

@@ -1,0 +1,5 @@
+package app.solralin;
+
+/** Injector interface of the fragment component. */
+public interface SolraLinInjector {
+}

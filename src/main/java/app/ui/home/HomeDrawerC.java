@@ -1,0 +1,6 @@
+package app.ui.home;
+
+/** Injector interface of the activity component. */
+public interface HomeDrawerC {
+  void injectHomeDrawer();
+}

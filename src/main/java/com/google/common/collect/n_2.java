@@ -1,0 +1,35 @@
+package com.google.common.collect;
+
+import java.util.AbstractSet;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/** An unmodifiable set in insertion order (Guava's ImmutableSet). */
+public class n_2<E> extends AbstractSet<E> {
+  public static int c;
+
+  private final Set<E> elements;
+
+  n_2(Set<E> elements) {
+    this.elements = Collections.unmodifiableSet(elements);
+  }
+
+  /** The set of the first n elements. */
+  @SuppressWarnings("unchecked")
+  public static <E> n_2<E> k(int n, Object... elements) {
+    return new n_2<>(new LinkedHashSet<>((java.util.List<E>) Arrays.asList(elements).subList(0, n)));
+  }
+
+  @Override
+  public Iterator<E> iterator() {
+    return elements.iterator();
+  }
+
+  @Override
+  public int size() {
+    return elements.size();
+  }
+}

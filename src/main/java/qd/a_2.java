@@ -1,0 +1,5 @@
+package qd;
+
+/** Marker of the activity-retained component (Hilt's ActivityRetainedComponent). */
+public interface a_2 {
+}

@@ -1,0 +1,14 @@
+package rd;
+
+import com.google.common.collect.y_2;
+
+/** Hilt's FragmentGetContextFix. */
+public final class a_2 {
+  private a_2() {
+  }
+
+  /** Entry point giving the set of "disable the fix" flags. */
+  public interface a_3 {
+    y_2 b();
+  }
+}

@@ -1,0 +1,4 @@
+package viewmodel
+
+/** Another name of [base.BaseViewModel]. */
+abstract class BaseViewModel : base.BaseViewModel()

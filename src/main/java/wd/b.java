@@ -1,0 +1,6 @@
+package wd;
+
+/** Holder of a generated component (Hilt's GeneratedComponentManager): l() returns the component. */
+public interface b {
+  Object l();
+}

@@ -1,0 +1,4 @@
+// Stand-in (thin name) for the ads-wrapper library's ad manager: the same manager as admanager.AdManager.
+package ads
+
+typealias AdManager = admanager.AdManager

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads mediation API (MediationInterstitialAdConfiguration).
+package com.google.android.gms.ads.mediation;
+
+import android.os.Bundle;
+
+public class MediationInterstitialAdConfiguration extends MediationAdConfiguration {
+    public MediationInterstitialAdConfiguration(Bundle mediationExtras) { super(mediationExtras); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads mediation API (MediationNativeAdCallback): the events an adapter reports for a shown ad; none are reported here.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationNativeAdCallback {
+}

@@ -1,0 +1,4 @@
+// Stand-in (thin name) for the ads-wrapper library's "may ads show" check: the same check as eligibility.AdEligibilityChecker.
+package common
+
+typealias AdEligibilityChecker = eligibility.AdEligibilityChecker
