@@ -1,5 +1,6 @@
 package com.obralix.brokenscreen.prankapp.ui.component
 
+import app.ads.RemoteConfigFlags
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -26,6 +27,7 @@ import com.obralix.brokenscreen.prankapp.ui.component.setting.SettingActivity
 import com.obralix.brokenscreen.prankapp.ui.component.splash.SplashActivity
 import dialog.RateDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -84,6 +86,7 @@ class ScreensTest {
             intent = started()
         }
         assertEquals(LanguageActivity::class.java.name, intent?.component?.className)
+        assertTrue(RemoteConfigFlags.initialized) // the remote-config chain ran to its end
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertNull(started())
     }
@@ -91,6 +94,8 @@ class ScreensTest {
     @Test
     fun languageDoneStoresPickAndOpensOnboarding() {
         val activity = launch(LanguageActivity::class.java)
+        idle() // no inline ad comes: its shimmer is hidden
+        assertNotEquals(View.VISIBLE, activity.mBinding.shimmerAds.root.visibility)
         val list = activity.view<RecyclerView>(R.id.rcl_language)
         click(list.findViewHolderForAdapterPosition(0)!!.itemView)
         click(activity, R.id.iv_done)
