@@ -7,7 +7,7 @@ import java.util.Date
 
 class ConfigSnapshot(
     val configs: JSONObject,
-    val fetchTime: Date,
+    fetchTime: Date,
     abtExperiments: JSONArray,
     personalizationMetadata: JSONObject,
     templateVersion: Long,

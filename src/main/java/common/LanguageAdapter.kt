@@ -26,7 +26,6 @@ class LanguageAdapter(
         holder.binding.imgLanguage.setImageResource(item.icon)
         holder.binding.checkboxLanguage.isChecked = item.isSelected
         holder.binding.root.setOnClickListener { onClick(item) }
-        holder.binding.checkboxLanguage.setOnClickListener { onClick(item) }
     }
 
     override fun getItemCount() = items.size
