@@ -47,10 +47,11 @@ class ConnectivityCallback(
                 // is never counted.
                 if (hasInternet) {
                     // The set is changed on Main here, and postValue receives whether any usable network
-                    // remains.
+                    // remains. A network lost while the probe ran has no capabilities left and is
+                    // not added.
                     withContext(Dispatchers.Main) {
                             Tracker.v("onAvailable: adding network. $network")
-                            liveData.activeNetworks.add(network)
+                            if (liveData.connectivityManager.getNetworkCapabilities(network) != null) liveData.activeNetworks.add(network)
                             liveData.postValue(liveData.activeNetworks.isNotEmpty())
                     }
                 }

@@ -66,15 +66,19 @@ class ListScreensTest {
     /** Launches Main, reports the network as up (as the system would), and waits for both lists. */
     private fun lists(): List<RecyclerView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val cm = activity.getSystemService(ConnectivityManager::class.java)!!
+        networkUp()
+        val lists = listOf(R.id.recyclerview_crack_effect, R.id.rcv_wallpaper).map { activity.findViewById<RecyclerView>(it)!! }
+        waitFor { lists.all { it.adapter!!.itemCount > 0 && it.findViewHolderForAdapterPosition(0) != null } }
+        return lists
+    }
+
+    private fun networkUp() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val network = cm.activeNetwork!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(network, caps)
         shadowOf(cm).networkCallbacks.forEach { it.onAvailable(network) }
-        val lists = listOf(R.id.recyclerview_crack_effect, R.id.rcv_wallpaper).map { activity.findViewById<RecyclerView>(it)!! }
-        waitFor { lists.all { it.adapter!!.itemCount > 0 && it.findViewHolderForAdapterPosition(0) != null } }
-        return lists
     }
 
     private fun waitFor(done: () -> Boolean) {
@@ -104,12 +108,19 @@ class ListScreensTest {
         assertEquals(View.VISIBLE, spider.findViewById<View>(R.id.tv_apply)!!.visibility)
         assertTrue(glass.findViewById<View>(R.id.tv_apply)!!.visibility != View.VISIBLE)
 
+        // Another effect applied: the next reload moves the mark.
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("url_broken_apply", "crack_effect/crack_glass.png").commit()
+        networkUp()
+        waitFor { broken.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_apply)?.visibility == View.VISIBLE }
+        assertTrue(row(broken, 1).findViewById<View>(R.id.tv_apply)!!.visibility != View.VISIBLE)
+
         assertEquals(2, walls.adapter!!.itemCount)
         assertTrue(!favourite(row(walls, 0)) && favourite(row(walls, 1)))
 
         // Ticking a row's heart (past the click debounce) stores it as a favourite.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        spider.findViewById<CompoundButton>(R.id.btn_favorite)!!.performClick()
+        row(broken, 1).findViewById<CompoundButton>(R.id.btn_favorite)!!.performClick()
         waitFor { var saved = false; thread { saved = db.solraLinDao().exists("crack_effect/crack_spider.png") }.join(); saved }
     }
 

@@ -36,8 +36,8 @@ class SolraLinAdapter: BindingAdapter() {
                         binding.lBgr.setBackgroundResource(R.drawable.bg_radius_item_crack_effect_8_blue)
                     }
                     // This runs after the applied check, so plain mode overrides an applied item's
-                    // badge and highlight.
-                    if (plain) {
+                    // badge and highlight; a row no longer applied loses what it showed before.
+                    if (plain || item.isApplied != true) {
                         binding.tvApply.hide()
                         binding.lBgr.setBackgroundResource(R.drawable.bg_radius_item_crack_effect_8)
                     }

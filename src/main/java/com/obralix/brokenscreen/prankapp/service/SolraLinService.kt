@@ -54,7 +54,8 @@ class SolraLinService : Service() {
                 binding?.root?.visible()
                 windowManager.addView(binding?.root, layoutParams)
             } catch (e: Exception) {
-                windowManager.updateViewLayout(binding?.root, layoutParams)
+                // Only a root the window manager holds (added twice) can be updated.
+                if (binding?.root?.parent != null) windowManager.updateViewLayout(binding?.root, layoutParams)
                 e.printStackTrace()
             }
         }

@@ -1,11 +1,13 @@
 package com.obralix.brokenscreen.prankapp.ui.component
 
+import app.ads.AdCache
 import app.ads.RemoteConfigFlags
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.provider.Settings
@@ -38,10 +40,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.time.Duration
 import java.util.Locale
 
@@ -114,17 +120,23 @@ class ScreensTest {
 
     @Test
     fun onboardingNextWalksPagesThenOpensPermission() {
-        val activity = launch(OnBoardingActivity::class.java)
-        val pager = activity.view<ViewPager2>(R.id.viewPager)
-        for (page in 1..3) {
+        // A loaded full-screen native ad adds a fifth page.
+        for (ad in listOf(null, d3.c_2())) try {
+            AdCache.fullScreenNativeAd = ad
+            val activity = launch(OnBoardingActivity::class.java)
+            val pager = activity.view<ViewPager2>(R.id.viewPager)
+            for (page in 1..pager.adapter!!.itemCount - 1) {
+                click(activity, R.id.tv_next)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                assertEquals(page, pager.currentItem)
+            }
+            assertNull(started())
             click(activity, R.id.tv_next)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            assertEquals(page, pager.currentItem)
+            assertTrue(prefs.getBoolean("KEY_FIRST_TUTORIAL", false))
+            assertStarted(PermissionActivity::class.java)
+        } finally {
+            AdCache.fullScreenNativeAd = null
         }
-        assertNull(started())
-        click(activity, R.id.tv_next)
-        assertTrue(prefs.getBoolean("KEY_FIRST_TUTORIAL", false))
-        assertStarted(PermissionActivity::class.java)
     }
 
     @Test
@@ -194,6 +206,46 @@ class ScreensTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is NoInternetDialog && dialog.isShowing)
+    }
+
+    @Test
+    fun mainCountsOnlyNetworksThatAreStillUp() {
+        val probed = ServerSocket(0, 50, InetAddress.getLoopbackAddress()) // the connectivity probe reaches it
+        val setting = System.getProperty("prank.server")
+        System.setProperty("prank.server", "http://127.0.0.1:${probed.localPort}/")
+        try {
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+            val network = connectivity.activeNetwork!!
+            val caps = ShadowNetworkCapabilities.newInstance()
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(network, caps)
+            val dialog = main.get().dialogNoInternet
+
+            // Lost while its probe runs, the network is not counted when the probe succeeds.
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+            shadowOf(connectivity).setNetworkCapabilities(network, null)
+            shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+            idle()
+            assertTrue(dialog.isShowing)
+            for (i in 0 until 200) if (ShadowLog.getLogsForTag("AppLogger").none { it.msg == "PING success." }) Thread.sleep(10)
+            repeat(20) { Thread.sleep(10); idle() }
+            assertTrue(dialog.isShowing)
+
+            // Back up and counted; lost while Main is stopped; a later loss elsewhere leaves no network.
+            shadowOf(connectivity).setNetworkCapabilities(network, caps)
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+            for (i in 0 until 200) if (dialog.isShowing) { Thread.sleep(10); idle() }
+            assertTrue(!dialog.isShowing)
+            main.pause().stop()
+            main.start().resume()
+            shadowOf(connectivity).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(7)) }
+            idle()
+            assertTrue(dialog.isShowing)
+        } finally {
+            probed.close()
+            System.setProperty("prank.server", setting)
+        }
     }
 
     @Test

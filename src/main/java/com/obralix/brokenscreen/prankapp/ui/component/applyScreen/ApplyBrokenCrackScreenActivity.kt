@@ -86,14 +86,14 @@ class ApplyBrokenCrackScreenActivity :
                     viewModel.deleteSolraLin(it.url)
                 }
             }
-            // When effectModel is null, null is posted instead of an EventBusItem.
-            EventBusHelper.getDefault().post(effectModel?.let {
-                EventBusItem(
+            // When effectModel is null, nothing is posted.
+            effectModel?.let {
+                EventBusHelper.getDefault().post(EventBusItem(
                     "key_favorite_broken",
                     it.url,
                     mBinding.btnFavorites.isChecked
-                )
-            })
+                ))
+            }
         }
     }
 
@@ -105,8 +105,8 @@ class ApplyBrokenCrackScreenActivity :
         val activityManager =
             getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         var isMyServiceRunning = false
-        // The service is only started when it is not found among running services. An instance
-        // that is already running gets no intent here.
+        // The service is started in the foreground when it is not found among running services. An
+        // instance that is already running gets the new image path through onStartCommand.
         for (service in activityManager.getRunningServices(Int.MAX_VALUE)) {
             if (SolraLinService::class.java.name == service.service.className) {
                 isMyServiceRunning = true
@@ -117,6 +117,8 @@ class ApplyBrokenCrackScreenActivity :
             val intent = Intent(this, SolraLinService::class.java)
             intent.putExtra("KEY_RESOURCE_IMAGE", filePath)
             ContextCompat.startForegroundService(this, intent)
+        } else {
+            startService(Intent(this, SolraLinService::class.java).putExtra("KEY_RESOURCE_IMAGE", filePath))
         }
         putPreference("FILE_BROKEN_APPLY", path.absolutePath, preferences)
         // Closes every activity in this task once the effect is applied.
@@ -274,10 +276,11 @@ class ApplyBrokenCrackScreenActivity :
             } else {
                 loadingDialog?.show()
                 // This path loads the image straight into BrokenCrackHomeTarget. It writes no file and
-                // does not check overlay permission.
+                // does not check overlay permission. Bundled assets load as-is, as in the preview.
+                val url = effectModel?.url.orEmpty()
                 Glide.with(this)
                     .asBitmap()
-                    .load(RemoteAddress.of("https://assets.prankdata.example/${effectModel?.url}"))
+                    .load(if (url.startsWith("file:///android_asset")) url else RemoteAddress.of("https://assets.prankdata.example/$url"))
                     .into(BrokenCrackHomeTarget(this@ApplyBrokenCrackScreenActivity))
             }
         })

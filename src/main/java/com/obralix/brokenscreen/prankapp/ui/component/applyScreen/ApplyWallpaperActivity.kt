@@ -65,7 +65,10 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
         }
 
         // Each action checks connectivity first, shows the loader, then downloads the bitmap into
-        // a target that closes the loader again.
+        // a target that closes the loader again. Bundled assets load as-is, as in the preview.
+        val source = wallpaper?.url.orEmpty().let {
+            if (it.contains("file:///android_asset")) it else RemoteAddress.of("https://cdn.example/$it")
+        }
         val setHomeScreen =  {
             if (!ActivityUtils.isInternetConnected(this)) {
                 ActivityUtils.showToast(
@@ -76,7 +79,7 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
                 TrackingHelper.logClickEvent("ApplyWallpaperActivity", "set_home_screen")
                 Glide.with(this)
                     .asBitmap()
-                    .load(RemoteAddress.of("https://cdn.example/${wallpaper?.url}"))
+                    .load(source)
                     .into(HomeScreenTarget(this))
             }
         }
@@ -90,7 +93,7 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
             } else {
                 loader?.show()
                 Glide.with(this).asBitmap()
-                    .load(RemoteAddress.of("https://cdn.example/${wallpaper?.url}"))
+                    .load(source)
                     .into(LockScreenTarget(this))
             }
         }
@@ -104,7 +107,7 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
             } else {
                 loader?.show()
                 Glide.with(this).asBitmap()
-                    .load(RemoteAddress.of("https://cdn.example/${wallpaper?.url}"))
+                    .load(source)
                     .into(HomeAndLockScreenTarget(this))
             }
         }
@@ -194,15 +197,15 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
             }
 
             // Listeners get the url and the new favorite state under "key_set_wallpaper".
-            EventBus.getDefault().post(
-                wallpaper?.let {
+            wallpaper?.let {
+                EventBus.getDefault().post(
                     EventBusItem(
                         "key_set_wallpaper",
                         it.url,
                         mBinding.btnFavorites.isChecked
                     )
-                }
-            )
+                )
+            }
         }
     }
 

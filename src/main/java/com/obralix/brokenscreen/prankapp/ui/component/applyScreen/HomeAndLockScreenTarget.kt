@@ -16,7 +16,7 @@ class HomeAndLockScreenTarget(
         val wallpaperManager =
             WallpaperManager.getInstance(activity)
         // The lock screen is written before home. If the lock write throws, the home write is
-        // skipped and the exception is only printed. The toast and dismissals below still run.
+        // skipped and the exception is printed; as when the load fails, only the loader closes.
         try {
             wallpaperManager.setBitmap(
                 resource, null, true,
@@ -28,6 +28,8 @@ class HomeAndLockScreenTarget(
             )
         } catch (e: IOException) {
             e.printStackTrace()
+            activity.loader?.dismiss()
+            return
         }
         ActivityUtils.showToast(
             activity,

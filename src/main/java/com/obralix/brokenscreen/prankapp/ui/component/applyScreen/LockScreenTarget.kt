@@ -15,8 +15,8 @@ class LockScreenTarget(
 
         val wallpaperManager =
             WallpaperManager.getInstance(activity)
-        // FLAG_LOCK changes only the lock screen. An IOException is printed and not rethrown, so
-        // the toast and dismissals below still run.
+        // FLAG_LOCK changes only the lock screen. An IOException is printed and, as when the
+        // load fails, only the loader closes: no success toast, and the chooser stays.
         try {
             wallpaperManager.setBitmap(
                 resource, null, true,
@@ -24,6 +24,8 @@ class LockScreenTarget(
             )
         } catch (e: IOException) {
             e.printStackTrace()
+            activity.loader?.dismiss()
+            return
         }
         ActivityUtils.showToast(
             activity,

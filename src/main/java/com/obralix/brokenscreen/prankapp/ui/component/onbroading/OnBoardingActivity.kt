@@ -233,10 +233,9 @@ class OnBoardingActivity : BaseBindingActivity<OnboardingBinding>() {
 
         mBinding.secondText.setOnClickListener(ClickUtils.SafeClickListener {
 
-            // The threshold is a fixed 3, not the page count, so a tap on index 3 or later always
-            // ends onboarding. The next index comes from currentPosition, which onPageScrolled
-            // sets.
-            if (mBinding.pager.currentItem < 3) {
+            // A tap on the last page (index 3, or 4 with the ad page) ends onboarding. The next
+            // index comes from currentPosition, which onPageScrolled sets.
+            if (mBinding.pager.currentItem < pages.size - 1) {
                 mBinding.pager.currentItem = currentPosition + 1
             } else {
                 // The tutorial flag is stored before leaving, on both exit routes.

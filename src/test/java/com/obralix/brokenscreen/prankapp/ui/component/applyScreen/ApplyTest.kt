@@ -1,6 +1,7 @@
 package com.obralix.brokenscreen.prankapp.ui.component.applyScreen
 
 import android.app.Activity
+import android.app.ActivityManager
 import android.app.WallpaperManager
 import android.content.Context
 import android.content.Intent
@@ -8,6 +9,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -62,10 +64,10 @@ class ApplyTest {
         System.setProperty("prank.server", setting)
     }
 
-    private fun crackScreen(): Activity = Robolectric.buildActivity(
+    private fun crackScreen(name: String = "crack_glass", url: String = "crack_effect/$name.png"): Activity = Robolectric.buildActivity(
         ApplyBrokenCrackScreenActivity::class.java,
         Intent(app, ApplyBrokenCrackScreenActivity::class.java)
-            .putExtra("key_intent_crack_effect", SolraLinModel(name = "crack_glass", sort = 1, url = "crack_effect/crack_glass.png"))
+            .putExtra("key_intent_crack_effect", SolraLinModel(name = name, sort = 1, url = url))
     ).setup().get()
 
     /** Taps Apply (past the 400 ms click debounce), then the chooser's option. */
@@ -97,6 +99,15 @@ class ApplyTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(SolraLinService::class.java.name, started.component?.className)
         assertEquals(file.absolutePath, started.getStringExtra("KEY_RESOURCE_IMAGE"))
+
+        // Another effect applied while the overlay runs: the running service gets its picture.
+        val running = ActivityManager.RunningServiceInfo().apply { service = started.component }
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setServices(listOf(running))
+        val other = crackScreen("crack_spider")
+        choose(other, R.id.l_overlay)
+        waitFor { other.isFinishing }
+        val spider = File(activity.getExternalFilesDir(null), "crack_spider.png").absolutePath
+        assertEquals(spider, shadowOf(app).nextStartedService?.getStringExtra("KEY_RESOURCE_IMAGE"))
     }
 
     @Test
@@ -118,10 +129,22 @@ class ApplyTest {
 
     @Test
     fun setAsHomeScreenSetsTheHomeWallpaper() {
-        val activity = crackScreen()
-        choose(activity, R.id.l_wallpaper)
-        waitFor { shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
-        assertNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_LOCK))
+        // From the server, and from the bundled assets.
+        for (url in listOf("crack_effect/crack_glass.png", "file:///android_asset/crack_effect/crack_effect_1.png")) {
+            ShadowWallpaperManager.reset()
+            choose(crackScreen(url = url), R.id.l_wallpaper)
+            waitFor { shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null }
+            assertNull(shadowOf(WallpaperManager.getInstance(app)).getBitmap(WallpaperManager.FLAG_LOCK))
+        }
+    }
+
+    @Test
+    fun favouriteOnAnApplyScreenOpenedWithoutItsItemDoesNotCrash() {
+        for (type in listOf(ApplyBrokenCrackScreenActivity::class.java, ApplyWallpaperActivity::class.java)) {
+            val activity = Robolectric.buildActivity(type).setup().get()
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            assertTrue(activity.requireViewById<CompoundButton>(R.id.btn_favorites).performClick())
+        }
     }
 
     @Test
@@ -159,22 +182,25 @@ class ApplyTest {
 
     @Test
     fun theThreeWallpaperActionsSetHomeLockAndBoth() {
-        val activity = Robolectric.buildActivity(
-            ApplyWallpaperActivity::class.java,
-            Intent(app, ApplyWallpaperActivity::class.java)
-                .putExtra("key_intent_wallpaper", WallpaperModel(name = "wall_blue", sort = 1, url = "wallpaper/wall_blue.png"))
-        ).setup().get()
-        val wallpapers = shadowOf(WallpaperManager.getInstance(app))
-        for ((option, home, lock) in listOf(
-            Triple(R.id.l_overlay, true, false),
-            Triple(R.id.l_wallpaper, false, true),
-            Triple(R.id.l_home_and_lock, true, true)
-        )) {
-            ShadowWallpaperManager.reset()
-            choose(activity, option)
-            waitFor { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null || wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null }
-            assertEquals(home, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null)
-            assertEquals(lock, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null)
+        // From the server, and from the bundled assets.
+        for (url in listOf("wallpaper/wall_blue.png", "file:///android_asset/wallpaper/wallpaper_1.png")) {
+            val activity = Robolectric.buildActivity(
+                ApplyWallpaperActivity::class.java,
+                Intent(app, ApplyWallpaperActivity::class.java)
+                    .putExtra("key_intent_wallpaper", WallpaperModel(name = "wall_blue", sort = 1, url = url))
+            ).setup().get()
+            val wallpapers = shadowOf(WallpaperManager.getInstance(app))
+            for ((option, home, lock) in listOf(
+                Triple(R.id.l_overlay, true, false),
+                Triple(R.id.l_wallpaper, false, true),
+                Triple(R.id.l_home_and_lock, true, true)
+            )) {
+                ShadowWallpaperManager.reset()
+                choose(activity, option)
+                waitFor { wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null || wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null }
+                assertEquals(home, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null)
+                assertEquals(lock, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null)
+            }
         }
     }
 }
