@@ -26,6 +26,8 @@ class ResetDisplayDialog(
      * and never show a second ad.
      */
     private var adLoaded: Boolean = false
+    // The callback this dialog hands AdCache; released when the dialog closes unless replaced.
+    private var adCallback: InvokeCallback? = null
     override fun getLayoutId(): Int = R.layout.dialog_reset_display_over
 
     override fun bindButtons() {
@@ -66,11 +68,17 @@ class ResetDisplayDialog(
                     override fun onAdLoaded(adLoader: AdLoader) {
                         showNativeAd(adLoader)
                         // Keeps the loaded ad so this dialog can show it again later
-                        AdCache.adListener = InvokeCallback(this@ResetDisplayDialog, adLoader)
+                        adCallback = InvokeCallback(this@ResetDisplayDialog, adLoader)
+                        AdCache.adListener = adCallback
                     }
                 }
             )
         }
+    }
+
+    override fun onStop() {
+        if (AdCache.adListener === adCallback) AdCache.adListener = null
+        super.onStop()
     }
 
     fun showNativeAd(adLoader: AdLoader?) {

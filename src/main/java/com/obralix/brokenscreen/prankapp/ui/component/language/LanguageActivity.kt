@@ -34,6 +34,8 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
     private var selectedLanguage: LanguageItem? = null
     private var fromSettings: Boolean = false
     private var firstOpen: Boolean = true
+    // The callback this screen hands AdCache; released at destroy unless another screen replaced it.
+    private var inlineAdCallback: AdCallback? = null
 
     override val layoutId: Int
         get() = R.layout.activity_language
@@ -263,13 +265,18 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        if (AdCache.nativeAdCallback === inlineAdCallback) AdCache.nativeAdCallback = null
+        super.onDestroy()
+    }
+
     // Shows the cached ad now and again each time the cache reports a new load
     fun loadInlineAd(adLoader: NativeAdHolder?) {
         if (adLoader != null) {
             showInlineAd(adLoader)
             // Assigning replaces any callback already held by AdCache, so only this screen gets
             // load events.
-            AdCache.nativeAdCallback = object : AdCallback {
+            inlineAdCallback = object : AdCallback {
                 override fun onAdLoading() {
                     // Shows the shimmer while a fresh ad is loading.
                     mBinding.shimmerAds.root.visibility = View.VISIBLE
@@ -279,6 +286,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
                     showInlineAd(adLoader)
                 }
             }
+            AdCache.nativeAdCallback = inlineAdCallback
         } else {
             ViewUtils.hide(mBinding.shimmerAds)
         }
