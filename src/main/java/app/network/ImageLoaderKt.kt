@@ -8,7 +8,10 @@ import app.ui.ViewUtils
 import com.bumptech.glide.Glide
 import com.obralix.brokenscreen.prankapp.R
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import t4.f_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 fun loadImage(
     progressBar: ProgressBar,
@@ -21,15 +24,18 @@ fun loadImage(
     Glide.with(context)
          .load(RemoteAddress.of(path))
          .diskCacheStrategy(DiskCacheStrategy.ALL)
-         .listener(object : f_2<Drawable> {
-             // Besides hiding the bar, b replaces the target image with the bundled drawable.
-             override fun b() {
+         .listener(object : RequestListener<Drawable> {
+             // Besides hiding the bar, a failed load replaces the target image with the bundled
+             // drawable, and returns true so that Glide leaves it there.
+             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                  ViewUtils.hide(progressBar)
                  imageView.setImageResource(R.drawable.bgr_items2)
+                 return true
              }
 
-             override fun a(resource: Drawable) {
+             override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                  ViewUtils.hide(progressBar)
+                 return false
              }
          })
          .override(400, 400)

@@ -13,6 +13,7 @@ import app.extension.invisible
 import app.extension.visible
 import app.ui.resetdialog.LoadingDialog
 import app.ui.wallpaper.SolraLinAdapter
+import org.greenrobot.eventbus.EventBus
 
 class FavoriteCrackFragment : BaseBindingFragment<RecyclerListBinding>() {
     private val viewModel: SolraLinViewModel by viewModels()
@@ -76,7 +77,7 @@ class FavoriteCrackFragment : BaseBindingFragment<RecyclerListBinding>() {
                 )
             )
             else viewModel.deleteSolraLin(item.url)
-            ki.c_2.b().e(EventBusItem("key_favorite_broken", url, isFavorite))
+            EventBus.getDefault().post(EventBusItem("key_favorite_broken", url, isFavorite))
         }
     }
 

@@ -13,6 +13,7 @@ import app.extension.invisible
 import app.extension.visible
 import app.ui.resetdialog.LoadingDialog
 import app.ui.wallpaper.WallpaperAdapter
+import org.greenrobot.eventbus.EventBus
 
 class WallpaperFragment : BaseBindingFragment2<RecyclerListBinding>() {
 
@@ -76,7 +77,7 @@ class WallpaperFragment : BaseBindingFragment2<RecyclerListBinding>() {
                     isFavorite = true
                 )
             ) else viewModel.deleteWallpaper(item.url)
-            ki.c_2.b().e(EventBusItem("key_set_wallpaper", url, isFavorite))
+            EventBus.getDefault().post(EventBusItem("key_set_wallpaper", url, isFavorite))
         }
     }
 

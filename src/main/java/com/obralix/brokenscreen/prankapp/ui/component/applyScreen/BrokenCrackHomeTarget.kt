@@ -4,17 +4,18 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.obralix.brokenscreen.prankapp.R
-import u4.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import utils.ActivityUtils
 
 class BrokenCrackHomeTarget(
     val activity: ApplyBrokenCrackScreenActivity
-) : c_2<Bitmap>() {
+) : CustomTarget<Bitmap>() {
     /**
      * Sets the bitmap as the home-screen wallpaper only, uncropped and with backup allowed. It
      * then confirms with a toast and closes the loading dialog.
      */
-    override fun a(resource: Bitmap) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
         val wallpaperManager =
             WallpaperManager.getInstance(activity)
@@ -29,7 +30,7 @@ class BrokenCrackHomeTarget(
         activity.loadingDialog?.dismiss()
     }
 
-    override fun d(drawable: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         activity.loadingDialog?.dismiss()
     }
 }

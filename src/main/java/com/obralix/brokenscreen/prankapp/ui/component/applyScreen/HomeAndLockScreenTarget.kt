@@ -4,14 +4,15 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.obralix.brokenscreen.prankapp.R
-import u4.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import utils.ActivityUtils
 import java.io.IOException
 
 class HomeAndLockScreenTarget(
     val activity: ApplyWallpaperActivity
-) : c_2<Bitmap>() {
-    override fun a(resource: Bitmap) {
+) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
         val wallpaperManager =
             WallpaperManager.getInstance(activity)
@@ -39,7 +40,7 @@ class HomeAndLockScreenTarget(
         activity.chooserDialog?.dismiss()
     }
 
-    override fun d(drawable: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         activity.loader?.dismiss()
     }
 }

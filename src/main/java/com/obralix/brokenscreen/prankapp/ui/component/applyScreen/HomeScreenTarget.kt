@@ -4,17 +4,18 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.obralix.brokenscreen.prankapp.R
-import u4.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import utils.ActivityUtils
 
 class HomeScreenTarget(
     val activity: ApplyWallpaperActivity
-) : c_2<Bitmap>() {
+) : CustomTarget<Bitmap>() {
     /**
      * Sets the bitmap as the home-screen wallpaper only (FLAG_SYSTEM), uncropped and with backup
      * allowed. It then shows a toast and closes both the loader and the chooser.
      */
-    override fun a(resource: Bitmap) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
         val wallpaperManager =
             WallpaperManager.getInstance(activity)
@@ -30,7 +31,7 @@ class HomeScreenTarget(
         activity.chooserDialog?.dismiss()
     }
 
-    override fun d(drawable: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         activity.loader?.dismiss()
     }
 }

@@ -4,14 +4,15 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.obralix.brokenscreen.prankapp.R
-import u4.c_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import utils.ActivityUtils
 import java.io.IOException
 
 class LockScreenTarget(
     val activity: ApplyWallpaperActivity
-) : c_2<Bitmap>() {
-    override fun a(resource: Bitmap) {
+) : CustomTarget<Bitmap>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
         val wallpaperManager =
             WallpaperManager.getInstance(activity)
@@ -38,7 +39,7 @@ class LockScreenTarget(
     /**
      * Only the loader is closed here, and the chooser stays open.
      */
-    override fun d(drawable: Drawable?) {
+    override fun onLoadCleared(placeholder: Drawable?) {
         activity.loader?.dismiss()
     }
 }
