@@ -9,7 +9,6 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.a1_2
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import app.ads.AdCache
@@ -46,7 +45,7 @@ class BrokenFragment : BaseAdFragment<RecyclerBaseBinding?>() {
 
     val applyLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         PassThroughContract(),
-        a1_2(this)
+        BrokenResultCallback(this)
     )
 
 

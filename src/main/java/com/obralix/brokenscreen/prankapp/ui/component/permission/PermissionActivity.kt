@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import base.BaseActivity
-import com.applovin.impl.adview.v_2
 import com.obralix.brokenscreen.prankapp.R
 import com.obralix.brokenscreen.prankapp.ui.component.main.MainActivity
 import app.contract.PassThroughContract
@@ -21,7 +20,7 @@ class PermissionActivity : BaseActivity<PermissionBaseBinding>() {
     // Opens the system overlay-permission screen
     private val overlayLauncher = registerForActivityResult(
         PassThroughContract(),
-        v_2(this)
+        OverlayPermissionResultCallback(this)
     )
 
     override fun getLayoutId(): Int = R.layout.activity_permission

@@ -341,7 +341,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigFlags.OnCo
             .continueWithTask(fetchHandler.c, FetchContinuation(fetchHandler, minimumFetchInterval, headers))
             .onSuccessTask(directExecutor, ResultContinuation(5))
             .onSuccessTask(executor, r(config))
-            .addOnCompleteListener(androidx.recyclerview.widget.b())
+            .addOnCompleteListener(RemoteConfigReadyListener())
 
         val newRemoteConfig = RemoteConfigFlags.remoteConfig
         RemoteConfigFlags.remoteConfig = newRemoteConfig

@@ -1,13 +1,12 @@
-package androidx.fragment.app
+package app.solralin
 
 import android.app.Activity
 import android.preference.PreferenceManager
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.solralin.BrokenFragment
 
 /** BrokenFragment's apply-screen result: back from it, the list reloads so the applied mark follows url_broken_apply. */
-class a1_2(private val fragment: BrokenFragment) : ActivityResultCallback<ActivityResult> {
+class BrokenResultCallback(private val fragment: BrokenFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) return
         val preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
