@@ -1,13 +1,13 @@
 package app.db.dao
 
 import com.obralix.brokenscreen.prankapp.data.network.model.SolraLinModel
-import stream.DataStream
+import kotlinx.coroutines.flow.Flow
 
 /** The favourite crack effects (solraLinTable); [SolraLinDaoImpl] implements it. Blocking except the flow. */
 interface SolraLinDao {
     fun exists(url: String?): Boolean
 
-    fun getAllCrackEffects(): DataStream<List<SolraLinModel>>
+    fun getAllCrackEffects(): Flow<List<SolraLinModel>>
 
     fun deleteByUrl(url: String)
 

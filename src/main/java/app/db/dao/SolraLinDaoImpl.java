@@ -5,21 +5,21 @@ import android.database.Cursor;
 import com.obralix.brokenscreen.prankapp.data.database.AppDatabase;
 import com.obralix.brokenscreen.prankapp.data.network.model.SolraLinModel;
 
-import consent.ConsentHolder;
-import dbstatement.BoundStatement;
-import flowutil.FlowFactory;
-import stream.DataStream;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbsupport.SharedStatement;
-import dbsupport.AbstractDialogButtonsBinding;
-import dbsupport.AbstractTwoTextBinding;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads and writes solraLinTable. Every method here except getAllCrackEffects asserts it is off
  * the main thread before touching the database.
  */
 public final class SolraLinDaoImpl implements SolraLinDao {
-    public final AbstractTwoTextBinding database;
+    public final RoomDatabase database;
     public final SolraLinDeleteStatement deleteStatement;
     public final SolraLinInsertionAdapter insertionAdapter;
 
@@ -35,7 +35,7 @@ public final class SolraLinDaoImpl implements SolraLinDao {
      */
     @Override // app.db.dao.SolraLinDao
     public final boolean exists(String str) {
-        AbstractDialogButtonsBinding query = AbstractDialogButtonsBinding.obtain(1, "select * from solraLinTable where url =?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from solraLinTable where url =?", 1);
         // With a null url the query compares against NULL, and under SQL rules that matches no
         // row.
         if (str == null) {
@@ -44,7 +44,7 @@ public final class SolraLinDaoImpl implements SolraLinDao {
             query.bindString(1, str);
         }
         this.database.assertNotMainThread();
-        Cursor cursor = ConsentHolder.query(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             boolean result = false;
             if (cursor.moveToFirst() && cursor.getInt(0) != 0) {
@@ -58,18 +58,18 @@ public final class SolraLinDaoImpl implements SolraLinDao {
     }
 
     @Override // app.db.dao.SolraLinDao
-    public final DataStream getAllCrackEffects() {
+    public final Flow getAllCrackEffects() {
         // The callable is handed its own query statement, which it releases when it is finalized.
-        return FlowFactory.createFlow(this.database, new String[]{"solraLinTable"}, new SolraLinListCallable(this, AbstractDialogButtonsBinding.obtain(0, "select * from solraLinTable")));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"solraLinTable"}, new SolraLinListCallable(this, RoomSQLiteQuery.acquire("select * from solraLinTable", 0)));
     }
 
     @Override // app.db.dao.SolraLinDao
     public final void deleteByUrl(String str) {
         this.database.assertNotMainThread();
-        SharedStatement sharedStatement = this.deleteStatement;
+        SharedSQLiteStatement sharedStatement = this.deleteStatement;
         // The shared statement is acquired and bound before the transaction begins. It is handed
         // back only after the transaction ends.
-        BoundStatement statement = sharedStatement.acquire();
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindString(1, str);
         this.database.beginTransaction();
         try {

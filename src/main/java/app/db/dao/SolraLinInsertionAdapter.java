@@ -3,28 +3,27 @@ package app.db.dao;
 import com.obralix.brokenscreen.prankapp.data.database.AppDatabase;
 import com.obralix.brokenscreen.prankapp.data.network.model.SolraLinModel;
 
-import dbstatement.BoundStatement;
-import dbsupport.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one SolraLinModel row per insert call. Parameter positions 1 to 7 follow the column
  * list in createQuery, so both must change together.
  */
-public final class SolraLinInsertionAdapter extends InsertAdapter {
+public final class SolraLinInsertionAdapter extends EntityInsertionAdapter<SolraLinModel> {
     public SolraLinInsertionAdapter(AppDatabase appDatabase) {
         super(appDatabase);
     }
 
-    @Override // dbsupport.InsertAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final String createQuery() {
         // An id of 0 is sent as NULL through nullif, so 0 means the row has no id of its own. OR
         // REPLACE overwrites a conflicting row instead of failing.
         return "INSERT OR REPLACE INTO `solraLinTable` (`id`,`name`,`sort`,`url`,`isFavorite`,`isApplied`,`typeDisplay`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
     }
 
-    @Override // dbsupport.InsertAdapter
-    public final void bind(BoundStatement statement, Object obj) {
-        SolraLinModel solraLinModel = (SolraLinModel) obj;
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement statement, SolraLinModel solraLinModel) {
         statement.bindLong(1, solraLinModel.getId());
         if (solraLinModel.getName() == null) {
             statement.bindNull(2);

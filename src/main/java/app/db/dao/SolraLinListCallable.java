@@ -4,13 +4,12 @@ import android.database.Cursor;
 
 import com.obralix.brokenscreen.prankapp.data.network.model.SolraLinModel;
 
-import consent.ConsentHolder;
-import cursorutil.CursorColumns;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import dbsupport.AbstractDialogButtonsBinding;
 
 /**
  * Runs the list query and maps each row to a SolraLinModel. The statement is kept across calls,
@@ -18,26 +17,26 @@ import dbsupport.AbstractDialogButtonsBinding;
  */
 public final class SolraLinListCallable implements Callable {
     public final SolraLinDaoImpl dao;
-    public final AbstractDialogButtonsBinding statement;
+    public final RoomSQLiteQuery statement;
 
-    public SolraLinListCallable(SolraLinDaoImpl dao, AbstractDialogButtonsBinding abstractDialogButtonsBinding) {
+    public SolraLinListCallable(SolraLinDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
-        this.statement = abstractDialogButtonsBinding;
+        this.statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        Cursor cursor = ConsentHolder.query(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop, so they do not depend
             // on the column order of select *.
-            int idIndex = CursorColumns.columnIndex(cursor, "id");
-            int nameIndex = CursorColumns.columnIndex(cursor, "name");
-            int sortIndex = CursorColumns.columnIndex(cursor, "sort");
-            int urlIndex = CursorColumns.columnIndex(cursor, "url");
-            int favoriteIndex = CursorColumns.columnIndex(cursor, "isFavorite");
-            int appliedIndex = CursorColumns.columnIndex(cursor, "isApplied");
-            int typeDisplayIndex = CursorColumns.columnIndex(cursor, "typeDisplay");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+            int appliedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isApplied");
+            int typeDisplayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeDisplay");
             // The list starts sized to the row count, so an empty table yields an empty list, not
             // null.
             ArrayList arrayList = new ArrayList(cursor.getCount());

@@ -1,13 +1,13 @@
 package app.db.dao
 
 import com.obralix.brokenscreen.prankapp.data.network.model.WallpaperModel
-import stream.DataStream
+import kotlinx.coroutines.flow.Flow
 
 /** The favourite wallpapers (wallpaperTable); [WallpaperDaoImpl] implements it. Blocking except the flow. */
 interface WallpaperDao {
     fun exists(url: String?): Boolean
 
-    fun getAllWallpapers(): DataStream<List<WallpaperModel>>
+    fun getAllWallpapers(): Flow<List<WallpaperModel>>
 
     fun deleteByUrl(url: String)
 

@@ -5,21 +5,21 @@ import android.database.Cursor;
 import com.obralix.brokenscreen.prankapp.data.database.AppDatabase;
 import com.obralix.brokenscreen.prankapp.data.network.model.WallpaperModel;
 
-import consent.ConsentHolder;
-import dbstatement.BoundStatement;
-import flowutil.FlowFactory;
-import stream.DataStream;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbsupport.SharedStatement;
-import dbsupport.AbstractDialogButtonsBinding;
-import dbsupport.AbstractTwoTextBinding;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads and writes wallpaperTable. Every method except getAllWallpapers asserts it is off the main
  * thread first.
  */
 public final class WallpaperDaoImpl implements WallpaperDao {
-    public final AbstractTwoTextBinding database;
+    public final RoomDatabase database;
     public final WallpaperDeleteStatement deleteStatement;
     public final WallpaperInsertionAdapter insertionAdapter;
 
@@ -35,7 +35,7 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      */
     @Override // app.db.dao.WallpaperDao
     public final boolean exists(String str) {
-        AbstractDialogButtonsBinding query = AbstractDialogButtonsBinding.obtain(1, "select * from wallpaperTable where url =?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from wallpaperTable where url =?", 1);
         // A null url compares against NULL, and under SQL rules that never matches, so the result
         // is false.
         if (str == null) {
@@ -44,7 +44,7 @@ public final class WallpaperDaoImpl implements WallpaperDao {
             query.bindString(1, str);
         }
         this.database.assertNotMainThread();
-        Cursor cursor = ConsentHolder.query(this.database, query);
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             boolean result = false;
             if (cursor.moveToFirst() && cursor.getInt(0) != 0) {
@@ -60,10 +60,10 @@ public final class WallpaperDaoImpl implements WallpaperDao {
     @Override // app.db.dao.WallpaperDao
     public final void deleteByUrl(String str) {
         this.database.assertNotMainThread();
-        SharedStatement sharedStatement = this.deleteStatement;
+        SharedSQLiteStatement sharedStatement = this.deleteStatement;
         // The shared statement is bound before the transaction starts and returned only after it
         // ends, so the next caller can reuse it.
-        BoundStatement statement = sharedStatement.acquire();
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindString(1, str);
         this.database.beginTransaction();
         try {
@@ -78,9 +78,9 @@ public final class WallpaperDaoImpl implements WallpaperDao {
     }
 
     @Override // app.db.dao.WallpaperDao
-    public final DataStream getAllWallpapers() {
+    public final Flow getAllWallpapers() {
         // The callable owns this query and releases it only when the callable is finalized.
-        return FlowFactory.createFlow(this.database, new String[]{"wallpaperTable"}, new WallpaperListCallable(this, AbstractDialogButtonsBinding.obtain(0, "select * from wallpaperTable")));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"wallpaperTable"}, new WallpaperListCallable(this, RoomSQLiteQuery.acquire("select * from wallpaperTable", 0)));
     }
 
     @Override // app.db.dao.WallpaperDao

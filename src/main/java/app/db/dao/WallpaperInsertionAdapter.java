@@ -3,27 +3,26 @@ package app.db.dao;
 import com.obralix.brokenscreen.prankapp.data.database.AppDatabase;
 import com.obralix.brokenscreen.prankapp.data.network.model.WallpaperModel;
 
-import dbstatement.BoundStatement;
-import dbsupport.InsertAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Writes one WallpaperModel row. Parameter positions 1 to 6 follow the column list in createQuery.
  */
-public final class WallpaperInsertionAdapter extends InsertAdapter {
+public final class WallpaperInsertionAdapter extends EntityInsertionAdapter<WallpaperModel> {
     public WallpaperInsertionAdapter(AppDatabase appDatabase) {
         super(appDatabase);
     }
 
-    @Override // dbsupport.InsertAdapter
+    @Override // androidx.room.EntityInsertionAdapter
     public final String createQuery() {
         // An id of 0 is sent as NULL through nullif. OR REPLACE overwrites a conflicting row
         // instead of failing.
         return "INSERT OR REPLACE INTO `wallpaperTable` (`id`,`name`,`sort`,`url`,`isFavorite`,`typeDisplay`) VALUES (nullif(?, 0),?,?,?,?,?)";
     }
 
-    @Override // dbsupport.InsertAdapter
-    public final void bind(BoundStatement statement, Object obj) {
-        WallpaperModel wallpaperModel = (WallpaperModel) obj;
+    @Override // androidx.room.EntityInsertionAdapter
+    public final void bind(SupportSQLiteStatement statement, WallpaperModel wallpaperModel) {
         statement.bindLong(1, wallpaperModel.getId());
         if (wallpaperModel.getName() == null) {
             statement.bindNull(2);

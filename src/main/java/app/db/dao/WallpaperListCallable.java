@@ -4,13 +4,12 @@ import android.database.Cursor;
 
 import com.obralix.brokenscreen.prankapp.data.network.model.WallpaperModel;
 
-import consent.ConsentHolder;
-import cursorutil.CursorColumns;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import dbsupport.AbstractDialogButtonsBinding;
 
 /**
  * Maps wallpaperTable rows to WallpaperModel. The statement is reused across runs and released
@@ -18,24 +17,24 @@ import dbsupport.AbstractDialogButtonsBinding;
  */
 public final class WallpaperListCallable implements Callable {
     public final WallpaperDaoImpl dao;
-    public final AbstractDialogButtonsBinding statement;
+    public final RoomSQLiteQuery statement;
 
-    public WallpaperListCallable(WallpaperDaoImpl wallpaperDaoImpl, AbstractDialogButtonsBinding abstractDialogButtonsBinding) {
+    public WallpaperListCallable(WallpaperDaoImpl wallpaperDaoImpl, RoomSQLiteQuery statement) {
         this.dao = wallpaperDaoImpl;
-        this.statement = abstractDialogButtonsBinding;
+        this.statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        Cursor cursor = ConsentHolder.query(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Column positions are resolved by name once, before iterating.
-            int idIndex = CursorColumns.columnIndex(cursor, "id");
-            int nameIndex = CursorColumns.columnIndex(cursor, "name");
-            int sortIndex = CursorColumns.columnIndex(cursor, "sort");
-            int urlIndex = CursorColumns.columnIndex(cursor, "url");
-            int favoriteIndex = CursorColumns.columnIndex(cursor, "isFavorite");
-            int typeDisplayIndex = CursorColumns.columnIndex(cursor, "typeDisplay");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int sortIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort");
+            int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int favoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+            int typeDisplayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeDisplay");
             // The list is sized to the row count, and an empty table gives an empty list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

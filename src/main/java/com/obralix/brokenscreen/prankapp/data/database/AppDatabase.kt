@@ -2,9 +2,9 @@ package com.obralix.brokenscreen.prankapp.data.database
 
 import app.db.dao.SolraLinDao
 import app.db.dao.WallpaperDao
-import dbsupport.AbstractTwoTextBinding
+import androidx.room.RoomDatabase
 
-abstract class AppDatabase : AbstractTwoTextBinding() {
+abstract class AppDatabase : RoomDatabase() {
 
     abstract fun wallpaperDao(): WallpaperDao
 

@@ -1,6 +1,0 @@
-package dbsupport
-
-import androidx.room.RoomDatabase
-
-/** Room's [RoomDatabase] under the name the DAO code holds its database by. */
-abstract class AbstractTwoTextBinding : RoomDatabase()
