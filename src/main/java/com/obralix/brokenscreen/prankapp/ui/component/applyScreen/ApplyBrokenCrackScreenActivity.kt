@@ -34,7 +34,7 @@ import download.FileDownloadRequest
 import downloadcore.DownloadCore
 import downloadqueue.DownloadQueue
 import downloadqueue.DownloadTask
-import eventbus.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import extensions.ActivityUtils
 import extensions.setOnSafeClickListener
 import kotlinx.coroutines.Dispatchers
@@ -88,7 +88,7 @@ class ApplyBrokenCrackScreenActivity :
             }
             // When effectModel is null, nothing is posted.
             effectModel?.let {
-                EventBusHelper.getDefault().post(EventBusItem(
+                EventBus.getDefault().post(EventBusItem(
                     "key_favorite_broken",
                     it.url,
                     mBinding.btnFavorites.isChecked

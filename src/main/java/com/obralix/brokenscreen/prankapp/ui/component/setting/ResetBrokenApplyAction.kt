@@ -2,10 +2,10 @@ package com.obralix.brokenscreen.prankapp.ui.component.setting
 
 import com.obralix.brokenscreen.prankapp.R
 import com.obralix.brokenscreen.prankapp.data.network.model.EventBusItem
-import events.EventBusHelper
 import overlay.OverlayPermissionHelper
 import prefs.putPreference
 import utils.ActivityUtils
+import org.greenrobot.eventbus.EventBus
 
 class ResetBrokenApplyAction(private val activity: SettingActivity) : () -> Unit {
     override fun invoke() {
@@ -14,7 +14,7 @@ class ResetBrokenApplyAction(private val activity: SettingActivity) : () -> Unit
         OverlayPermissionHelper.reset(activity)
         ActivityUtils.showToast(activity, R.string.set_up_success)
         putPreference("url_broken_apply", "", activity.sharedPreferences)
-        EventBusHelper.instance().post(EventBusItem("RESET_BROKEN_APPLY", "", false))
+        EventBus.getDefault().post(EventBusItem("RESET_BROKEN_APPLY", "", false))
 
     }
 }
