@@ -10,6 +10,6 @@ class BuiltInsPackagesLazy(module: ModuleDescriptorImpl) : Function0<Any> {
      * Each call queries the module again and returns the members; nothing is cached here.
      */
     override fun invoke(): Any {
-        return this.module.getPackage(BaseBindingFragment2.builtInsPackage).getMembers()
+        return this.module.getPackage(StandardNames.builtInsPackage).getMembers()
     }
 }

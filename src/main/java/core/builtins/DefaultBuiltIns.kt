@@ -2,7 +2,7 @@ package core.builtins
 
 import core.descriptors.ModuleName
 
-class DefaultBuiltIns : AdsHost(
+class DefaultBuiltIns : KotlinBuiltIns(
     moduleName = ModuleName("DefaultBuiltIns"),
 ) {
     init {
