@@ -1,6 +1,6 @@
 package rd;
 
-import com.google.common.collect.y_2;
+import java.util.Set;
 
 /** Hilt's FragmentGetContextFix. */
 public final class a_2 {
@@ -9,6 +9,6 @@ public final class a_2 {
 
   /** Entry point giving the set of "disable the fix" flags. */
   public interface a_3 {
-    y_2 b();
+    Set<Boolean> b();
   }
 }

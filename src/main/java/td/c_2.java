@@ -3,7 +3,10 @@ package td;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import java.util.Map;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 /**
  * Hilt's HiltViewModelFactory: a view model named in the key set is made by its provider in a new
@@ -28,12 +31,12 @@ public final class c_2 implements ViewModelProvider.Factory {
     if (!keySet.contains(name)) {
       return delegate.create(modelClass);
     }
-    zd.a_2<?> provider = (zd.a_2<?>) ((b) builder.build()).a().get(name);
+    Provider<ViewModel> provider = ((b) builder.build()).a().get(name);
     return modelClass.cast(provider.get());
   }
 
   /** Entry point of the view-model component: the map of view-model providers by class name. */
   public interface b {
-    com.google.common.collect.x_2 a();
+    Map<String, Provider<ViewModel>> a();
   }
 }

@@ -1,11 +1,15 @@
 package app.injection;
 
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 public final class ActivityRetainedCImpl extends ActivityRetainedCBase {
   public final SingletonCImpl singletonCImpl;
 
   public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-  public zd.a_2<pd.a_2> providesSavedStateHandleQualifierProvider;
+  public Provider<pd.a_2> providesSavedStateHandleQualifierProvider;
 
   public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
@@ -16,7 +20,7 @@ public final class ActivityRetainedCImpl extends ActivityRetainedCBase {
   }
 
   private void initialize() {
-    this.providesSavedStateHandleQualifierProvider = xd.a_2.a(new RetainedProvider<>());
+    this.providesSavedStateHandleQualifierProvider = DoubleCheck.provider(new RetainedProvider<>());
   }
 
   @Override
@@ -30,10 +34,10 @@ public final class ActivityRetainedCImpl extends ActivityRetainedCBase {
   }
 
   /**
-   * Each get() returns a new td.d_2. Any reuse comes from the xd.a_2.a wrapper applied in
+   * Each get() returns a new td.d_2. Any reuse comes from the DoubleCheck wrapper applied in
    * initialize().
    */
-  public static final class RetainedProvider<T> implements zd.a_2<T> {
+  public static final class RetainedProvider<T> implements Provider<T> {
     @SuppressWarnings("unchecked")
     @Override
     public final T get() {

@@ -3,12 +3,14 @@ package app.injection;
 import android.content.Context;
 
 import com.obralix.brokenscreen.prankapp.data.database.AppDatabase;
-import com.google.common.collect.y_2;
+import com.google.common.collect.ImmutableSet;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.network.RemoteAddress;
+
+import dagger.internal.DoubleCheck;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
@@ -16,7 +18,10 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Collections;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -31,13 +36,13 @@ public final class SingletonCImpl extends SingletonCBase {
 
   public final SingletonCImpl singletonCImpl = this;
 
-  public zd.a_2<OkHttpClient> okHttpClientProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
 
-  public zd.a_2<Retrofit> retrofitProvider;
+  public Provider<Retrofit> retrofitProvider;
 
-  public zd.a_2<RemoteDataSource> networkServiceProvider;
+  public Provider<RemoteDataSource> networkServiceProvider;
 
-  public zd.a_2<AppDatabase> databaseProvider;
+  public Provider<AppDatabase> databaseProvider;
 
   public SingletonCImpl(ud.a_2 appContextModuleParam) {
     this.appContextModule = appContextModuleParam;
@@ -50,10 +55,10 @@ public final class SingletonCImpl extends SingletonCBase {
    * order here does not affect the RemoteDataSource, Retrofit and OkHttp chain.
    */
   private void initialize() {
-    this.okHttpClientProvider = xd.a_2.a(new SwitchingProvider<OkHttpClient>(singletonCImpl, 2));
-    this.retrofitProvider = xd.a_2.a(new SwitchingProvider<Retrofit>(singletonCImpl, 1));
-    this.networkServiceProvider = xd.a_2.a(new SwitchingProvider<RemoteDataSource>(singletonCImpl, 0));
-    this.databaseProvider = xd.a_2.a(new SwitchingProvider<AppDatabase>(singletonCImpl, 3));
+    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 2));
+    this.retrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonCImpl, 1));
+    this.networkServiceProvider = DoubleCheck.provider(new SwitchingProvider<RemoteDataSource>(singletonCImpl, 0));
+    this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 3));
   }
 
   @Override
@@ -61,9 +66,8 @@ public final class SingletonCImpl extends SingletonCBase {
   }
 
   @Override
-  public final y_2 b() {
-    int ignored = com.google.common.collect.n_2.c;
-    return y_2.k;
+  public final Set<Boolean> b() {
+    return ImmutableSet.of();
   }
 
   @Override
@@ -75,7 +79,7 @@ public final class SingletonCImpl extends SingletonCBase {
    * One binding per id, as the case comments show: 0 RemoteDataSource, 1 Retrofit, 2 OkHttp
    * client, 3 AppDatabase. Any other id throws AssertionError.
    */
-  public static final class SwitchingProvider<T> implements zd.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final SingletonCImpl singletonCImpl;
 
     public final int id;

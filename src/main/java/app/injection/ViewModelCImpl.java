@@ -1,5 +1,9 @@
 package app.injection;
 
+import com.google.common.collect.ImmutableSet;
+
+import java.util.Set;
+
 public final class ViewModelCImpl extends ViewModelCBase {
   public final SingletonCImpl singletonCImpl;
 
@@ -17,7 +21,7 @@ public final class ViewModelCImpl extends ViewModelCBase {
   public final td.a_2.c_2 a() {
     // The same three class names key the provider map in ViewModelMapImpl.a(). Keep both lists in
     // step when adding a view model.
-    com.google.common.collect.n_2 viewModelKeys = com.google.common.collect.n_2.k(3,
+    Set<String> viewModelKeys = ImmutableSet.of(
         "com.obralix.brokenscreen.prankapp.ui.component.main.SolraLinViewModel",
         "com.obralix.brokenscreen.prankapp.ui.component.splash.SplashViewModel",
         "com.obralix.brokenscreen.prankapp.ui.component.main.WallpaperViewModel");

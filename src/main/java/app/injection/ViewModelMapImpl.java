@@ -3,7 +3,13 @@ package app.injection;
 import com.obralix.brokenscreen.prankapp.ui.component.main.SolraLinViewModel;
 import com.obralix.brokenscreen.prankapp.ui.component.main.WallpaperViewModel;
 import com.obralix.brokenscreen.prankapp.ui.component.splash.SplashViewModel;
-import com.google.common.collect.x_2;
+import com.google.common.collect.ImmutableMap;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import repository.DataRepository;
 
@@ -35,27 +41,20 @@ public final class ViewModelMapImpl extends ViewModelMapBase {
   }
 
   @Override
-  public final x_2 a() {
-    // Each key passes through ac.a_2.k with its provider before the map is built. The keys must
+  public final Map<String, Provider<ViewModel>> a() {
+    // ImmutableMap.of rejects a null key or provider. The keys must
     // match those in ViewModelCImpl.a().
-    SwitchingProvider solraLinProvider = this.solraLinViewModelProvider;
-    SwitchingProvider splashProvider = this.splashViewModelProvider;
-    SwitchingProvider wallpaperProvider = this.wallpaperViewModelProvider;
-    ac.a_2.k("com.obralix.brokenscreen.prankapp.ui.component.main.SolraLinViewModel", solraLinProvider);
-    ac.a_2.k("com.obralix.brokenscreen.prankapp.ui.component.splash.SplashViewModel", splashProvider);
-    ac.a_2.k("com.obralix.brokenscreen.prankapp.ui.component.main.WallpaperViewModel", wallpaperProvider);
-    // Three entries, given in the array as alternating key and provider pairs.
-    return x_2.d(3,
-        new Object[]{"com.obralix.brokenscreen.prankapp.ui.component.main.SolraLinViewModel", solraLinProvider,
-        "com.obralix.brokenscreen.prankapp.ui.component.splash.SplashViewModel", splashProvider,
-        "com.obralix.brokenscreen.prankapp.ui.component.main.WallpaperViewModel", wallpaperProvider}, null);
+    return ImmutableMap.of(
+        "com.obralix.brokenscreen.prankapp.ui.component.main.SolraLinViewModel", solraLinViewModelProvider,
+        "com.obralix.brokenscreen.prankapp.ui.component.splash.SplashViewModel", splashViewModelProvider,
+        "com.obralix.brokenscreen.prankapp.ui.component.main.WallpaperViewModel", wallpaperViewModelProvider);
   }
 
   /**
    * Each get() builds a new view model, because these providers are not wrapped the way the
    * singleton ones are.
    */
-  public static final class SwitchingProvider<T> implements zd.a_2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final ViewModelMapImpl viewModelMapImpl;
 
     public final int id;
