@@ -2,5 +2,5 @@ package sd;
 
 /** Builder of the view-model component (Hilt's ViewModelComponentBuilder). */
 public interface a_2 {
-  wd.a_2 build();
+  dagger.hilt.internal.GeneratedComponent build();
 }

@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.util.Set;
 
 /**
@@ -16,12 +18,12 @@ public final class a_2 {
 
   public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity,
       ViewModelProvider.Factory delegate) {
-    return ((a_3) ((wd.b) activity).l()).a().getHiltViewModelFactory(delegate);
+    return ((a_3) ((GeneratedComponentManager<?>) activity).generatedComponent()).a().getHiltViewModelFactory(delegate);
   }
 
   public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment,
       ViewModelProvider.Factory delegate) {
-    Object activityComponent = ((wd.b) fragment.requireActivity()).l();
+    Object activityComponent = ((GeneratedComponentManager<?>) fragment.requireActivity()).generatedComponent();
     b fragmentComponent =
         ((dagger.hilt.android.internal.managers.f_2.a_2) activityComponent).i().build();
     return fragmentComponent.a().getHiltViewModelFactory(delegate);

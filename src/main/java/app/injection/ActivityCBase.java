@@ -11,5 +11,5 @@ public abstract class ActivityCBase implements SolraLinEntryPoint,
         SolraLinInjector,
         SolraLinComponent,
         td.a_2.b,
-        wd.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
 }

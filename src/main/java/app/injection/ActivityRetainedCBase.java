@@ -6,5 +6,5 @@ package app.injection;
 public abstract class ActivityRetainedCBase implements qd.a_2,
         dagger.hilt.android.internal.managers.a_2.a_3,
         dagger.hilt.android.internal.managers.c_2.c_3,
-        wd.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
 }

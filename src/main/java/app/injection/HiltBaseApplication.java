@@ -4,23 +4,28 @@ import androidx.annotation.CallSuper;
 
 import com.obralix.brokenscreen.prankapp.app.GlobalApp;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Hilt base class of the application: holds the component manager and injects the
  * application once on create.
  */
 public abstract class HiltBaseApplication extends e3.a_2
-    implements wd.b {
-  public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {
+    implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-          return new SingletonCImpl(new ud.a_2(HiltBaseApplication.this));
+          return new SingletonCImpl(new ApplicationContextModule(HiltBaseApplication.this));
         }
       });
 
   @Override
-  public final Object l() {
-    return componentManager.l();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   public boolean injected = false;
@@ -31,7 +36,7 @@ public abstract class HiltBaseApplication extends e3.a_2
     // The flag keeps injection to one run even if onCreate is called again.
     if (!injected) {
       injected = true;
-      GlobalAppInjector injector = (GlobalAppInjector) l();
+      GlobalAppInjector injector = (GlobalAppInjector) generatedComponent();
       // The component only injects GlobalApp
       GlobalApp app = (GlobalApp) this;
       injector.injectGlobalApp();

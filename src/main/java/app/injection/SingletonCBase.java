@@ -6,6 +6,6 @@ package app.injection;
 public abstract class SingletonCBase implements GlobalAppInjector,
         rd.a_2.a_3,
         dagger.hilt.android.internal.managers.c_2.a_2,
-        wd.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
 
 }

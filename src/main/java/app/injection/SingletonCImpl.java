@@ -10,6 +10,8 @@ import androidx.room.RoomDatabase;
 
 import app.network.RemoteAddress;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 
 import com.squareup.moshi.Moshi;
@@ -32,7 +34,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 public final class SingletonCImpl extends SingletonCBase {
-  public final ud.a_2 appContextModule;
+  public final ApplicationContextModule appContextModule;
 
   public final SingletonCImpl singletonCImpl = this;
 
@@ -44,7 +46,7 @@ public final class SingletonCImpl extends SingletonCBase {
 
   public Provider<AppDatabase> databaseProvider;
 
-  public SingletonCImpl(ud.a_2 appContextModuleParam) {
+  public SingletonCImpl(ApplicationContextModule appContextModuleParam) {
     this.appContextModule = appContextModuleParam;
     initialize();
 
@@ -141,7 +143,7 @@ public final class SingletonCImpl extends SingletonCBase {
 
         case 2: // OkHttp client
         {
-          Context context = singletonCImpl.appContextModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContextModule);
           // Throws instead of building a client, because the cache directory comes from this
           // context.
           if (context == null) {
@@ -162,7 +164,7 @@ public final class SingletonCImpl extends SingletonCBase {
 
         case 3: // com.obralix.brokenscreen.prankapp.data.database.AppDatabase
         {
-          Context context = singletonCImpl.appContextModule.a;
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.appContextModule);
           if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
           }

@@ -38,8 +38,8 @@ class InjectionTest {
     fun appBuildsOneComponentAndPostsProcessStartAndStop() {
         val app = ApplicationProvider.getApplicationContext<GlobalApp>()
         assertSame(app, GlobalApp.instance)
-        assertTrue(app.l() is SingletonCImpl)
-        assertSame(app.l(), app.l())
+        assertTrue(app.generatedComponent() is SingletonCImpl)
+        assertSame(app.generatedComponent(), app.generatedComponent())
 
         val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         process.currentState = Lifecycle.State.CREATED

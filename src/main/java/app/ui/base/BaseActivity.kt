@@ -8,13 +8,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.managers.a_2
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The activity base that does the work for every base-activity name: sets the content view through
  * data binding, keeps the binding and the default preferences, calls the subclass hooks, and hands
  * out view models through the injection components.
  */
-abstract class BaseActivity : AppCompatActivity(), wd.b {
+abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     lateinit var preferences: SharedPreferences
     lateinit var contentBinding: ViewDataBinding
     private val componentManager = a_2(this)
@@ -31,7 +32,7 @@ abstract class BaseActivity : AppCompatActivity(), wd.b {
         onContentReady()
     }
 
-    override fun l(): Any = componentManager.l()
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
         td.a_2.getActivityFactory(this, super.getDefaultViewModelProviderFactory())

@@ -4,11 +4,13 @@ import android.app.Activity;
 
 import app.injection.ActivityCImpl;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Hilt's ActivityComponentManager: builds the activity's component, on first use, from the
  * application's component through the retained component.
  */
-public final class a_2 implements wd.b {
+public final class a_2 implements GeneratedComponentManager<Object> {
   private final Activity activity;
 
   private Object component;
@@ -18,9 +20,9 @@ public final class a_2 implements wd.b {
   }
 
   @Override
-  public Object l() {
+  public Object generatedComponent() {
     if (component == null) {
-      Object singleton = ((wd.b) activity.getApplication()).l();
+      Object singleton = ((GeneratedComponentManager<?>) activity.getApplication()).generatedComponent();
       Object retained = ((c_2.a_2) singleton).c().build();
       ActivityCImpl builder = ((a_3) retained).a();
       builder.activity = activity;
