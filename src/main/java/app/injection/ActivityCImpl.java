@@ -2,10 +2,12 @@ package app.injection;
 
 import android.app.Activity;
 
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
 /**
  * Activity-level component. It holds the singleton and retained components it was created from.
  */
-public final class ActivityCImpl {
+public final class ActivityCImpl implements ActivityComponentBuilder {
   public Activity activity;
 
   public final SingletonCImpl singletonCImpl;
@@ -16,6 +18,12 @@ public final class ActivityCImpl {
       ActivityRetainedCImpl activityRetainedCImpl) {
     this.singletonCImpl = singletonCImpl;
     this.activityRetainedCImpl = activityRetainedCImpl;
+  }
+
+  @Override
+  public ActivityCImpl activity(Activity activity) {
+    this.activity = activity;
+    return this;
   }
 
   public ViewModelCImpl build() {

@@ -1,9 +1,11 @@
 package app.injection;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 /**
  * Holds only the singleton component; build() makes the retained component from it.
  */
-public final class ActivityRetainedCBuilder {
+public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
   public final SingletonCImpl singletonCImpl;
 
   public ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {

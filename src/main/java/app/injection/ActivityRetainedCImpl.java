@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -9,12 +11,12 @@ public final class ActivityRetainedCImpl extends ActivityRetainedCBase {
 
   public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-  public Provider<pd.a_2> providesSavedStateHandleQualifierProvider;
+  public Provider<ActivityRetainedLifecycle> providesSavedStateHandleQualifierProvider;
 
   public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
     this.singletonCImpl = singletonCImpl;
 
-    // Runs in the constructor so the provider is assigned before b() can read it.
+    // Runs in the constructor so the provider is set before getActivityRetainedLifecycle() reads it.
     initialize();
 
   }
@@ -24,24 +26,24 @@ public final class ActivityRetainedCImpl extends ActivityRetainedCBase {
   }
 
   @Override
-  public final ActivityCImpl a() {
+  public final ActivityCImpl activityComponentBuilder() {
     return new ActivityCImpl(singletonCImpl, activityRetainedCImpl);
   }
 
   @Override
-  public final pd.a_2 b() {
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     return providesSavedStateHandleQualifierProvider.get();
   }
 
   /**
-   * Each get() returns a new td.d_2. Any reuse comes from the DoubleCheck wrapper applied in
+   * Each get() returns a new RetainedLifecycleImpl. Any reuse comes from the DoubleCheck wrapper applied in
    * initialize().
    */
   public static final class RetainedProvider<T> implements Provider<T> {
     @SuppressWarnings("unchecked")
     @Override
     public final T get() {
-      return (T) new td.d_2();
+      return (T) new RetainedLifecycleImpl();
     }
   }
 }

@@ -68,12 +68,12 @@ public final class SingletonCImpl extends SingletonCBase {
   }
 
   @Override
-  public final Set<Boolean> b() {
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
     return ImmutableSet.of();
   }
 
   @Override
-  public final ActivityRetainedCBuilder c() {
+  public final ActivityRetainedCBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder(singletonCImpl);
   }
 

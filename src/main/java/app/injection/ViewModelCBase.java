@@ -21,4 +21,5 @@ public abstract class ViewModelCBase implements ExitDialogC,
         RateDialogC,
         td.a_2.a_3,
         dagger.hilt.android.internal.managers.f_2.a_2,
+        dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.internal.GeneratedComponent{}

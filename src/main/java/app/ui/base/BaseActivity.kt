@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.managers.a_2
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     lateinit var preferences: SharedPreferences
     lateinit var contentBinding: ViewDataBinding
-    private val componentManager = a_2(this)
+    private val componentManager = ActivityComponentManager(this)
 
     protected abstract fun layoutResource(): Int
 

@@ -1,5 +1,0 @@
-package pd;
-
-/** The activity-retained lifecycle (Hilt's ActivityRetainedLifecycle). */
-public interface a_2 {
-}

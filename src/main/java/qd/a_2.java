@@ -1,5 +1,0 @@
-package qd;
-
-/** Marker of the activity-retained component (Hilt's ActivityRetainedComponent). */
-public interface a_2 {
-}
