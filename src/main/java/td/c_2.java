@@ -3,7 +3,9 @@ package td;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Map;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint;
+
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -31,12 +33,8 @@ public final class c_2 implements ViewModelProvider.Factory {
     if (!keySet.contains(name)) {
       return delegate.create(modelClass);
     }
-    Provider<ViewModel> provider = ((b) builder.build()).a().get(name);
+    Provider<ViewModel> provider =
+        EntryPoints.get(builder.build(), ViewModelFactoriesEntryPoint.class).getHiltViewModelMap().get(name);
     return modelClass.cast(provider.get());
-  }
-
-  /** Entry point of the view-model component: the map of view-model providers by class name. */
-  public interface b {
-    Map<String, Provider<ViewModel>> a();
   }
 }

@@ -19,8 +19,8 @@ public final class ViewModelCImpl extends ViewModelCBase {
 
   @Override
   public final td.a_2.c_2 a() {
-    // The same three class names key the provider map in ViewModelMapImpl.a(). Keep both lists in
-    // step when adding a view model.
+    // The same three class names key the provider map in ViewModelMapImpl.getHiltViewModelMap().
+    // Keep both lists in step when adding a view model.
     Set<String> viewModelKeys = ImmutableSet.of(
         "com.obralix.brokenscreen.prankapp.ui.component.main.SolraLinViewModel",
         "com.obralix.brokenscreen.prankapp.ui.component.splash.SplashViewModel",

@@ -41,7 +41,7 @@ public final class ViewModelMapImpl extends ViewModelMapBase {
   }
 
   @Override
-  public final Map<String, Provider<ViewModel>> a() {
+  public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // ImmutableMap.of rejects a null key or provider. The keys must
     // match those in ViewModelCImpl.a().
     return ImmutableMap.of(
