@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.obralix.brokenscreen.prankapp.app.GlobalApp;
 import com.obralix.brokenscreen.prankapp.data.network.model.EventBusItem;
 
 import org.greenrobot.eventbus.EventBus;
@@ -13,7 +12,6 @@ public final class AppLifecycleObserver implements LifecycleEventObserver {
   @Override
   public final void onStateChanged(LifecycleOwner owner,
       Lifecycle.Event event) {
-    GlobalApp app = GlobalApp.instance;
     // Posts key_hide_service when the app starts and key_show_service when it stops. All other
     // events are ignored.
     switch (event) {

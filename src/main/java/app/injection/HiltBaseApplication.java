@@ -2,8 +2,6 @@ package app.injection;
 
 import androidx.annotation.CallSuper;
 
-import com.obralix.brokenscreen.prankapp.app.GlobalApp;
-
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -38,7 +36,6 @@ public abstract class HiltBaseApplication extends e3.a_2
       injected = true;
       GlobalAppInjector injector = (GlobalAppInjector) generatedComponent();
       // The component only injects GlobalApp
-      GlobalApp app = (GlobalApp) this;
       injector.injectGlobalApp();
     }
 
