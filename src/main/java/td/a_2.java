@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.EntryPoints;
 
 import java.util.Set;
 
@@ -18,14 +18,13 @@ public final class a_2 {
 
   public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity,
       ViewModelProvider.Factory delegate) {
-    return ((a_3) ((GeneratedComponentManager<?>) activity).generatedComponent()).a().getHiltViewModelFactory(delegate);
+    return EntryPoints.get(activity, a_3.class).a().getHiltViewModelFactory(delegate);
   }
 
   public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment,
       ViewModelProvider.Factory delegate) {
-    Object activityComponent = ((GeneratedComponentManager<?>) fragment.requireActivity()).generatedComponent();
-    b fragmentComponent =
-        ((dagger.hilt.android.internal.managers.f_2.a_2) activityComponent).i().build();
+    b fragmentComponent = EntryPoints.get(fragment.requireActivity(),
+        dagger.hilt.android.internal.managers.f_2.a_2.class).i().build();
     return fragmentComponent.a().getHiltViewModelFactory(delegate);
   }
 
