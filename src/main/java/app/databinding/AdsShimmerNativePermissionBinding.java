@@ -15,7 +15,7 @@ public final class AdsShimmerNativePermissionBinding extends AbstractAdShimmerBi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // These slot numbers belong to this class only. AdsShimmerNativeLargeBinding2 maps the
+        // These slot numbers belong to this class only. AdsShimmerNativeLargeBindingImpl maps the
         // same IDs differently, for example ad_call_to_action at 2 here and 7 there, so entries
         // must not be copied across.
         sViewsWithIds.put(R.id.ad_unit_content, 1);

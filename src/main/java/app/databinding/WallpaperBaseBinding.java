@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for WallpaperBinding2. Unlike the view fields, shimmerLoading is a nested binding object,
+ * Base for WallpaperBaseBindingImpl. Unlike the view fields, shimmerLoading is a nested binding object,
  * and the subclass forwards executeBindings, hasPendingBindings, invalidateAll and setLifecycleOwner to it.
  */
 public abstract class WallpaperBaseBinding extends ViewDataBinding {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.AdShimmerBinding;
-import app.databinding.AdsShimmerNativeLargeBinding2;
+import app.databinding.AdsShimmerNativeLargeBindingImpl;
 import app.databinding.AdsShimmerNativePermissionBinding;
 import app.databinding.ApplyFavoriteBinding;
 import app.databinding.SolraLinBindingImpl;
@@ -31,7 +31,7 @@ import app.databinding.MainBindingImpl;
 import app.databinding.NativeAdBinding;
 import app.databinding.NativeAdContentBinding;
 import app.databinding.OkTextBindingImpl;
-import app.databinding.OnboardingBinding2;
+import app.databinding.OnboardingBindingImpl;
 import app.databinding.PermissionBinding;
 import app.databinding.ProgressBarBindingImpl;
 import app.databinding.RateDialogBindingImpl;
@@ -39,7 +39,7 @@ import app.databinding.ShimmerAdBinding;
 import app.databinding.ShimmerNativeAdBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SplashBinding;
-import app.databinding.WallpaperBinding2;
+import app.databinding.WallpaperBaseBindingImpl;
 import app.databinding.WallpaperBindingImpl;
 import app.databinding.WallpaperPreviewBinding;
 
@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 3:
                 {
                     if("layout/activity_onbroading_0".equals(tag)) {
-                        return new OnboardingBinding2(component, view);
+                        return new OnboardingBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_onbroading is invalid. Received: " + tag);
                 }
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 10:
                 {
                     if("layout/ads_shimmer_native_large_0".equals(tag)) {
-                        return new AdsShimmerNativeLargeBinding2(component, view);
+                        return new AdsShimmerNativeLargeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
                 }
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case 21:
                 {
                     if("layout/fragment_wallpaper_0".equals(tag)) {
-                        return new WallpaperBinding2(component, view);
+                        return new WallpaperBaseBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_wallpaper is invalid. Received: " + tag);
                 }

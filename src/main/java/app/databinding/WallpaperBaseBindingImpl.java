@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obralix.brokenscreen.prankapp.R;
 
-public final class WallpaperBinding2 extends WallpaperBaseBinding {
+public final class WallpaperBaseBindingImpl extends WallpaperBaseBinding {
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
 
@@ -33,14 +33,14 @@ public final class WallpaperBinding2 extends WallpaperBaseBinding {
 		viewIdToIndex.put(R.id.ll_loading, 5);
 	}
 
-	public WallpaperBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+	public WallpaperBaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
 			@NonNull View root) {
 		// 6 is one above the highest slot, 5. Only this binding passes includedLayouts here; the
 		// others pass null.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdToIndex));
 	}
 
-	private WallpaperBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+	private WallpaperBaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		super(bindingComponent, root, (FrameLayout) bindings[1], (LinearLayout) bindings[5],
 				(RecyclerView) bindings[4], (ShimmerBinding) bindings[2]);

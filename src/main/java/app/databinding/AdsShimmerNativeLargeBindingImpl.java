@@ -9,7 +9,7 @@ import com.obralix.brokenscreen.prankapp.R;
 /**
  * The root at slot 0 is the ShimmerFrameLayout, and the seven ad views fill slots 1 to 7.
  */
-public final class AdsShimmerNativeLargeBinding2 extends AdsShimmerNativeLargeBinding {
+public final class AdsShimmerNativeLargeBindingImpl extends AdsShimmerNativeLargeBinding {
 
     @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -26,11 +26,11 @@ public final class AdsShimmerNativeLargeBinding2 extends AdsShimmerNativeLargeBi
         sViewsWithIds.put(R.id.ad_call_to_action, 7);
     }
 
-    public AdsShimmerNativeLargeBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public AdsShimmerNativeLargeBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 8 covers slots 0 to 7: the root plus the seven IDs above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private AdsShimmerNativeLargeBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdsShimmerNativeLargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 
             ((com.facebook.shimmer.ShimmerFrameLayout) bindings[0])
         );

@@ -23,7 +23,7 @@ import com.obralix.brokenscreen.prankapp.R;
  * Binding for a 14-slot layout. Slot 0 is the root ConstraintLayout, 1 is the ad container, 2 is
  * the included shimmer binding, and 3 to 13 are the views below.
  */
-public final class OnboardingBinding2 extends OnboardingBinding {
+public final class OnboardingBindingImpl extends OnboardingBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(14);
 
@@ -52,11 +52,11 @@ public final class OnboardingBinding2 extends OnboardingBinding {
     viewsWithIds.put(R.id.lottie_hand, 13);
   }
 
-  public OnboardingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public OnboardingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
   }
 
-  private OnboardingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private OnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Positional arguments follow OnboardingBinding's parameter order. The four circle images come
     // from slots 8 to 11 in turn.
     super(bindingComponent, root, (FrameLayout) bindings[1]
