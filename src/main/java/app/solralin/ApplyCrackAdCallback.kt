@@ -22,6 +22,6 @@ class ApplyCrackAdCallback // Constructor
             "key_tracking_screen_from",
             BrokenFragment::class.java.getSimpleName()
         )
-        (fragment).applyLauncher.launch(intent)
+        fragment.applyLauncher.launch(intent)
     }
 }

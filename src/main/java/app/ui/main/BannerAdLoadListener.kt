@@ -2,7 +2,6 @@ package app.ui.main
 
 import com.obralix.brokenscreen.prankapp.ui.component.main.MainActivity
 import com.google.android.gms.ads.LoadAdError
-import app.databinding.MainBinding
 import ads.AdListenerBase
 
 class BannerAdLoadListener(
@@ -14,6 +13,6 @@ class BannerAdLoadListener(
      * view.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
-        (activity.binding as MainBinding).container.removeAllViews()
+        activity.binding.container.removeAllViews()
     }
 }

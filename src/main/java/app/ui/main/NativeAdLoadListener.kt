@@ -2,7 +2,6 @@ package app.ui.main
 
 import com.obralix.brokenscreen.prankapp.ui.component.main.MainActivity
 import com.google.android.gms.ads.LoadAdError
-import app.databinding.MainBinding
 import ads.AdListenerBase
 
 class NativeAdLoadListener(
@@ -14,6 +13,6 @@ class NativeAdLoadListener(
      * shown there.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
-        (activity.binding as MainBinding).container.removeAllViews()
+        activity.binding.container.removeAllViews()
     }
 }

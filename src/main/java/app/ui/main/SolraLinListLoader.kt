@@ -1,13 +1,11 @@
 package app.ui.main
 
-import com.obralix.brokenscreen.prankapp.data.database.AppDatabase
 import com.obralix.brokenscreen.prankapp.data.network.model.SolraLinModel
 import com.obralix.brokenscreen.prankapp.ui.component.main.SolraLinViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.withContext
-import remote.RemoteDataSource
 
 class SolraLinListLoader(
     private val viewModel: SolraLinViewModel,
@@ -20,7 +18,7 @@ class SolraLinListLoader(
      * includes ending early after a caught error.
      */
     suspend fun invokeSuspend() {
-        (viewModel.repository.remote as RemoteDataSource).getCrackEffects()
+        viewModel.repository.remote.getCrackEffects()
             .catch { SolraLinErrorHandler(viewModel)(it) }
             .collect(SolraLinListCollector(viewModel, models, appliedUrl))
 
@@ -50,7 +48,7 @@ class SolraLinListLoader(
             // Mark effects that are saved as favorites or currently applied.
             value.forEach { effect ->
                 // The DAO query blocks, so it runs off the main thread.
-                if (withContext(Dispatchers.IO) { (viewModel.repository.database as AppDatabase).solraLinDao().exists(effect.url) }) {
+                if (withContext(Dispatchers.IO) { viewModel.repository.database.solraLinDao().exists(effect.url) }) {
                     effect.isFavorite = true
                 }
                 // Exact string match, so a URL differing only in case or a trailing slash is not

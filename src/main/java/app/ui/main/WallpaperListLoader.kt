@@ -1,13 +1,11 @@
 package app.ui.main
 
-import com.obralix.brokenscreen.prankapp.data.database.AppDatabase
 import com.obralix.brokenscreen.prankapp.data.network.model.WallpaperModel
 import com.obralix.brokenscreen.prankapp.ui.component.main.WallpaperViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.withContext
-import remote.RemoteDataSource
 
 class WallpaperListLoader(
     private val viewModel: WallpaperViewModel,
@@ -19,7 +17,7 @@ class WallpaperListLoader(
      * published and only status is set.
      */
     suspend fun invokeSuspend() {
-        (viewModel.repository.remote as RemoteDataSource).getWallpapers()
+        viewModel.repository.remote.getWallpapers()
             .catch { WallpaperErrorHandler(viewModel)(it) }
             .collect(WallpaperListCollector(viewModel, models))
     }
@@ -43,7 +41,7 @@ class WallpaperListLoader(
             // Mark wallpapers that are saved as favorites.
             value.forEach { wallpaper ->
                 // The DAO query blocks, so it runs off the main thread.
-                if (withContext(Dispatchers.IO) { (viewModel.repository.database as AppDatabase).wallpaperDao().exists(wallpaper.url) }) {
+                if (withContext(Dispatchers.IO) { viewModel.repository.database.wallpaperDao().exists(wallpaper.url) }) {
                     wallpaper.isFavorite = true
                 }
             }

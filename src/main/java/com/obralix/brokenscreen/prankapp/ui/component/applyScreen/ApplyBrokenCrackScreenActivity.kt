@@ -181,7 +181,7 @@ class ApplyBrokenCrackScreenActivity :
                 putPreference("url_broken_apply", effectModel?.url, preferences)
                 val externalFiles = ContextCompat.getExternalFilesDirs(
                     this@ApplyBrokenCrackScreenActivity,
-                    null as String?
+                    null
                 )
                 // Preference order is the first external files directory, then the second one,
                 // then StoragePaths.defaultDirectory.

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.main.SolraLinListLoader
 import base.BaseViewModel
-import com.obralix.brokenscreen.prankapp.data.database.AppDatabase
 import com.obralix.brokenscreen.prankapp.data.network.model.SolraLinModel
 import extensions.collectToLiveData
 import kotlinx.coroutines.Dispatchers
@@ -23,11 +22,10 @@ class SolraLinViewModel(val repository: DataRepository) : BaseViewModel() {
     val cachedEffects = ArrayList<SolraLinModel>()
     val crackEffectsState: LoadStateLiveData<List<SolraLinModel>> = LoadStateLiveData()
     /**
-     * Reads through the cast on every access, so repository.database must be an AppDatabase or
-     * this throws ClassCastException.
+     * Read from repository.database on every access.
      */
     private val solraLinDao
-        get() = (repository.database as AppDatabase).solraLinDao()
+        get() = repository.database.solraLinDao()
 
     /** Loads the server's crack effects, marking favourites and the one whose url is appliedUrl. */
     fun getImages(appliedUrl: String) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ui.main.WallpaperListLoader
 import base.BaseViewModel
-import com.obralix.brokenscreen.prankapp.data.database.AppDatabase
 import com.obralix.brokenscreen.prankapp.data.network.model.WallpaperModel
 import coroutine.collectToLiveData
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +31,7 @@ class WallpaperViewModel(val repository: DataRepository) : BaseViewModel() {
      */
     fun insertOrUpdateWallpaper(model: WallpaperModel) {
         viewModelScope.launch(Dispatchers.IO) {
-            (repository.database as AppDatabase).wallpaperDao().insert(model)
+            repository.database.wallpaperDao().insert(model)
         }
 
         // Runs without waiting for the launched write, so this reload is not ordered after the
@@ -45,7 +44,7 @@ class WallpaperViewModel(val repository: DataRepository) : BaseViewModel() {
      */
     fun deleteWallpaper(url: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            (repository.database as AppDatabase).wallpaperDao().deleteByUrl(url)
+            repository.database.wallpaperDao().deleteByUrl(url)
         }
 
         // Like the insert, this reload is not ordered after the launched delete.
@@ -57,7 +56,7 @@ class WallpaperViewModel(val repository: DataRepository) : BaseViewModel() {
      */
     fun isExit(url: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val r = (repository.database as AppDatabase).wallpaperDao().exists(url)
+            val r = repository.database.wallpaperDao().exists(url)
             // postValue is required because this runs on an IO thread.
             exists.postValue(r)
         }
@@ -72,7 +71,7 @@ class WallpaperViewModel(val repository: DataRepository) : BaseViewModel() {
         })
         // Each call starts another collection, and earlier ones are not cancelled here.
         viewModelScope.launch(Dispatchers.IO) {
-            val wallpaperFlow = (repository.database as AppDatabase).wallpaperDao().getAllWallpapers()
+            val wallpaperFlow = repository.database.wallpaperDao().getAllWallpapers()
                 .map { it }
                 .mapNotNull { it }
             collectToLiveData(wallpaperFlow, wallpapersState)
