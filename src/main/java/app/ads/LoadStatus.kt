@@ -1,6 +1,6 @@
 package app.ads
 
-/** The status a [livedata.LoadState] carries (the view models post 4 before a load starts). */
+/** The status a [livedata.LoadState] carries (the view models post LOADING before a load starts). */
 object LoadStatus {
     const val SUCCESS = 1
     const val ERROR = 2

@@ -2,6 +2,7 @@ package com.obralix.brokenscreen.prankapp.ui.component.main
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.ads.LoadStatus
 import app.ui.main.SolraLinListLoader
 import base.BaseViewModel
 import com.obralix.brokenscreen.prankapp.data.network.model.SolraLinModel
@@ -56,7 +57,7 @@ class SolraLinViewModel(val repository: DataRepository) : BaseViewModel() {
     fun loadSolraLin() {
         // Clears the previous list before loading so observers do not keep showing stale data.
         crackEffectsState.postValue(LoadState<List<SolraLinModel>>().apply {
-            status = 4
+            status = LoadStatus.LOADING
             data = null // Set to null before loading data
         })
 

@@ -2,6 +2,7 @@ package com.obralix.brokenscreen.prankapp.ui.component.main
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.ads.LoadStatus
 import app.ui.main.WallpaperListLoader
 import base.BaseViewModel
 import com.obralix.brokenscreen.prankapp.data.network.model.WallpaperModel
@@ -66,7 +67,7 @@ class WallpaperViewModel(val repository: DataRepository) : BaseViewModel() {
         wallpapersState.postValue(LoadState<List<WallpaperModel>>().apply {
             // Posted before the collection starts, so observers see this empty state before any
             // data from this load.
-            status = 4
+            status = LoadStatus.LOADING
             data = null
         })
         // Each call starts another collection, and earlier ones are not cancelled here.
