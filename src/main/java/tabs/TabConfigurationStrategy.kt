@@ -7,6 +7,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 /** Titles the favourites sub-tabs from the fragment's title list. */
 class TabConfigurationStrategy(private val fragment: FavoriteFragment) : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        tab.text = fragment.getString(fragment.brokens[position])
+        tab.text = fragment.getString(fragment.tabTitles[position])
     }
 }

@@ -13,7 +13,7 @@ class FavoriteFragment : BaseFragment<TabPagerBinding?>() {
     override val layoutId: Int
         get() = R.layout.fragment_favorite
     private lateinit var viewPager2Adapter: FragmentPageAdapter
-    val brokens = intArrayOf(R.string.text_broken, R.string.text_wallpaper)
+    val tabTitles = intArrayOf(R.string.text_broken, R.string.text_wallpaper)
     private val fragmentFavoriteItem = FavoriteCrackFragment()
     private val fragmentFavoriteWallpaper = WallpaperFragment()
 

@@ -114,10 +114,10 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
 
         // The dialog's texts and icons are set once here. The dialog is kept in chooserDialog so
         // the targets can dismiss it after applying.
-        val listener =
+        val dialog =
             SetWallpaperDialog(this, setHomeScreen, setLockScreen, setBothScreen)
 
-        listener.mBinding.apply {
+        dialog.mBinding.apply {
 
             secondText.text = getString(R.string.text_set_as_wallpaper)
             thirdText.text = getString(R.string.set_lockscreen_wallpaper)
@@ -131,11 +131,11 @@ class ApplyWallpaperActivity : BaseBindingActivity<ItemBaseBinding>() {
             thirdLayout.setBackgroundResource(R.drawable.bg_radius_blu2)
         }
 
-        chooserDialog = listener
+        chooserDialog = dialog
 
         // Looks up the stored favorite state for this url; the answer arrives through
         // viewModel.exists. This is skipped when there is no url.
-        wallpaper?.url?.let { viewModel.isExit(it) }
+        wallpaper?.url?.let { viewModel.checkExists(it) }
 
         // The native ad is requested only when the remote flag is on and the device is online.
         // Otherwise, or when loading or showing fails, the container is emptied so no placeholder

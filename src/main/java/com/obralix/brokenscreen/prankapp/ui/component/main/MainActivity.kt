@@ -113,8 +113,8 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
         // requested again.
         if (isInterClickBrokenEnabled && AdEligibilityChecker.isEligible(this) && RemoteConfigFlags.isOnAllAds() && AdCache.appOpenPrimaryAd == null) {
             AdManager.getInstance()
-            InterstitialLoader.getInstance().also { ca: InterstitialLoader ->
-                ca.loadInterstitial(this, "ca-app-pub-0000000000000000/0000000001", InterstitialLoadCallback(
+            InterstitialLoader.getInstance().also { loader: InterstitialLoader ->
+                loader.loadInterstitial(this, "ca-app-pub-0000000000000000/0000000001", InterstitialLoadCallback(
                     AdCallback(), AppOpenPrimaryCallback()))
             }
         }
@@ -131,8 +131,8 @@ class MainActivity : BaseBindingActivity<MainBinding>() {
             && AdCache.appOpenBackupAd == null
         ) {
             AdManager.getInstance()
-            InterstitialLoader.getInstance().also { ca: InterstitialLoader ->
-                ca.loadInterstitial(this, "ca-app-pub-0000000000000000/0000000002", InterstitialLoadCallback(
+            InterstitialLoader.getInstance().also { loader: InterstitialLoader ->
+                loader.loadInterstitial(this, "ca-app-pub-0000000000000000/0000000002", InterstitialLoadCallback(
                     AdCallback(), AppOpenBackupCallback()))
             }
         }

@@ -55,7 +55,7 @@ class WallpaperViewModel(val repository: DataRepository) : BaseViewModel() {
     /**
      *  Get state of wallpaper
      */
-    fun isExit(url: String) {
+    fun checkExists(url: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val r = repository.database.wallpaperDao().exists(url)
             // postValue is required because this runs on an IO thread.
