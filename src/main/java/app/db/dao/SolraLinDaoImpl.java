@@ -34,14 +34,14 @@ public final class SolraLinDaoImpl implements SolraLinDao {
      * rows gives false.
      */
     @Override // app.db.dao.SolraLinDao
-    public final boolean exists(String str) {
+    public final boolean exists(String url) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from solraLinTable where url =?", 1);
         // With a null url the query compares against NULL, and under SQL rules that matches no
         // row.
-        if (str == null) {
+        if (url == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, url);
         }
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
@@ -64,13 +64,13 @@ public final class SolraLinDaoImpl implements SolraLinDao {
     }
 
     @Override // app.db.dao.SolraLinDao
-    public final void deleteByUrl(String str) {
+    public final void deleteByUrl(String url) {
         this.database.assertNotMainThread();
         SharedSQLiteStatement sharedStatement = this.deleteStatement;
         // The shared statement is acquired and bound before the transaction begins. It is handed
         // back only after the transaction ends.
         SupportSQLiteStatement statement = sharedStatement.acquire();
-        statement.bindString(1, str);
+        statement.bindString(1, url);
         this.database.beginTransaction();
         try {
             // If this throws, setTransactionSuccessful is skipped, so endTransaction rolls the

@@ -42,20 +42,20 @@ public final class SolraLinListCallable implements Callable {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
-                String str = null;
+                String url = null;
                 // Nullable columns are checked before they are read, so NULL stays null in the
                 // model.
-                String string = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                 int sort = cursor.getInt(sortIndex);
                 if (!cursor.isNull(urlIndex)) {
-                    str = cursor.getString(urlIndex);
+                    url = cursor.getString(urlIndex);
                 }
                 Integer favoriteValue = cursor.isNull(favoriteIndex) ? null : Integer.valueOf(cursor.getInt(favoriteIndex));
                 // A non-zero value maps to true, 0 to false and NULL to null, matching how the
                 // insertion adapter writes these flags.
                 Boolean favorite = favoriteValue == null ? null : Boolean.valueOf(favoriteValue.intValue() != 0);
                 Integer appliedValue = cursor.isNull(appliedIndex) ? null : Integer.valueOf(cursor.getInt(appliedIndex));
-                arrayList.add(new SolraLinModel(id, string, sort, str, favorite, appliedValue == null ? null : Boolean.valueOf(appliedValue.intValue() != 0), cursor.isNull(typeDisplayIndex) ? null : Integer.valueOf(cursor.getInt(typeDisplayIndex))));
+                arrayList.add(new SolraLinModel(id, name, sort, url, favorite, appliedValue == null ? null : Boolean.valueOf(appliedValue.intValue() != 0), cursor.isNull(typeDisplayIndex) ? null : Integer.valueOf(cursor.getInt(typeDisplayIndex))));
             }
             return arrayList;
         } finally {

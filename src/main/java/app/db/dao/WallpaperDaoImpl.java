@@ -34,14 +34,14 @@ public final class WallpaperDaoImpl implements WallpaperDao {
      * false.
      */
     @Override // app.db.dao.WallpaperDao
-    public final boolean exists(String str) {
+    public final boolean exists(String url) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from wallpaperTable where url =?", 1);
         // A null url compares against NULL, and under SQL rules that never matches, so the result
         // is false.
-        if (str == null) {
+        if (url == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, url);
         }
         this.database.assertNotMainThread();
         Cursor cursor = DBUtil.query(this.database, query, false, null);
@@ -58,13 +58,13 @@ public final class WallpaperDaoImpl implements WallpaperDao {
     }
 
     @Override // app.db.dao.WallpaperDao
-    public final void deleteByUrl(String str) {
+    public final void deleteByUrl(String url) {
         this.database.assertNotMainThread();
         SharedSQLiteStatement sharedStatement = this.deleteStatement;
         // The shared statement is bound before the transaction starts and returned only after it
         // ends, so the next caller can reuse it.
         SupportSQLiteStatement statement = sharedStatement.acquire();
-        statement.bindString(1, str);
+        statement.bindString(1, url);
         this.database.beginTransaction();
         try {
             // If the delete throws, the transaction is never marked successful and endTransaction

@@ -39,17 +39,17 @@ public final class WallpaperListCallable implements Callable {
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
-                String str = null;
-                String string = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                String url = null;
+                String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                 int sort = cursor.getInt(sortIndex);
                 if (!cursor.isNull(urlIndex)) {
-                    str = cursor.getString(urlIndex);
+                    url = cursor.getString(urlIndex);
                 }
                 Integer favoriteValue = cursor.isNull(favoriteIndex) ? null : Integer.valueOf(cursor.getInt(favoriteIndex));
                 // A non-zero value maps to true, 0 to false and NULL to null.
                 Boolean favorite = favoriteValue == null ? null : Boolean.valueOf(favoriteValue.intValue() != 0);
                 Integer typeDisplay = cursor.isNull(typeDisplayIndex) ? null : Integer.valueOf(cursor.getInt(typeDisplayIndex));
-                arrayList.add(new WallpaperModel(id, string, sort, str, favorite, typeDisplay));
+                arrayList.add(new WallpaperModel(id, name, sort, url, favorite, typeDisplay));
             }
             return arrayList;
         } finally {
