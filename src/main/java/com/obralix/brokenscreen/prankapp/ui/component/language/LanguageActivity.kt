@@ -54,9 +54,6 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
             fromSettings = false
         }
 
-        val isFirstTime = sharedPreferences.getBoolean("KEY_FIRST_TUTORIAL", false)
-        val isFirstLaunch = isFirstTime == true
-
         languageAdapter = LanguageAdapter(this) { language ->
             languageAdapter?.items?.forEach { it.isSelected = (it.name == language.name) }
             languageAdapter?.notifyDataSetChanged()
