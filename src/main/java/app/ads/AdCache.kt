@@ -15,10 +15,10 @@ object AdCache {
     var adSlotB: d3.c_2? = null
 
     @SuppressLint("StaticFieldLeak")
-    var adSlotC: d3.c_2? = null
+    var onboardingNativeAd: d3.c_2? = null
 
     @SuppressLint("StaticFieldLeak")
-    var adSlotD: d3.c_2? = null
+    var lastPageNativeAd: d3.c_2? = null
 
     @SuppressLint("StaticFieldLeak")
     var appOpenPrimaryAd: d3.b? = null
@@ -28,22 +28,6 @@ object AdCache {
     var adListener: AdCallback? = null
 
     @SuppressLint("StaticFieldLeak")
-    var adSlotH: d3.c_2? = null
+    var fullScreenNativeAd: d3.c_2? = null
 
-    // The names the onboarding and language screens use for the members above.
-    var fullScreenNativeAd: d3.c_2?
-        get() = adSlotH
-        set(value) { adSlotH = value }
-
-    var onboardingNativeAd: d3.c_2?
-        get() = adSlotC
-        set(value) { adSlotC = value }
-
-    var lastPageNativeAd: d3.c_2?
-        get() = adSlotD
-        set(value) { adSlotD = value }
-
-    var nativeAdCallback: AdCallback?
-        get() = adListener
-        set(value) { adListener = value }
 }

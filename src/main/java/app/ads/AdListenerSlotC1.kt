@@ -12,7 +12,7 @@ class AdListenerSlotC1 : j3.a_2() {
     }
 
     override fun i(nativeAd: d3.c_2) {
-        AdCache.adSlotC = nativeAd
+        AdCache.onboardingNativeAd = nativeAd
         AdCache.adListener?.onAdLoaded()
     }
 }

@@ -5,14 +5,14 @@ import com.google.android.gms.ads.LoadAdError
 class AdListenerSlotC2 : j3.a_2() {
 
     /**
-     * Shares adSlotC with AdListenerSlotC1, so whichever load finishes last wins.
+     * Shares onboardingNativeAd with AdListenerSlotC1, so whichever load finishes last wins.
      */
     override fun c(err: LoadAdError) {
         AdCache.adListener?.onAdFailed()
     }
 
     override fun i(nativeAd: d3.c_2) {
-        AdCache.adSlotC = nativeAd
+        AdCache.onboardingNativeAd = nativeAd
         AdCache.adListener?.onAdLoaded()
     }
 }

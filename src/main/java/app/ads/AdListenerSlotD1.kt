@@ -12,7 +12,7 @@ class AdListenerSlotD1 : j3.a_2() {
     }
 
     override fun i(nativeAd: d3.c_2) {
-        AdCache.adSlotD = nativeAd
+        AdCache.lastPageNativeAd = nativeAd
         AdCache.adListener?.onAdLoaded()
     }
 }

@@ -5,14 +5,14 @@ import com.google.android.gms.ads.LoadAdError
 class AdListenerSlotD2 : j3.a_2() {
 
     /**
-     * Shares adSlotD with AdListenerSlotD1, so whichever load finishes last wins.
+     * Shares lastPageNativeAd with AdListenerSlotD1, so whichever load finishes last wins.
      */
     override fun c(err: LoadAdError) {
         AdCache.adListener?.onAdFailed()
     }
 
     override fun i(nativeAd: d3.c_2) {
-        AdCache.adSlotD = nativeAd
+        AdCache.lastPageNativeAd = nativeAd
         AdCache.adListener?.onAdLoaded()
     }
 

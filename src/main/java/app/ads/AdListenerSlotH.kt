@@ -5,6 +5,6 @@ class AdListenerSlotH : j3.a_2() {
      * Only caches the ad; unlike the other slots, no listener is notified.
      */
     override fun i(nativeAd: d3.c_2) {
-        AdCache.adSlotH = nativeAd
+        AdCache.fullScreenNativeAd = nativeAd
     }
 }

@@ -120,8 +120,8 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
             val idAds2 = sharedPreferences.getBoolean("SHOW_ID_ADS_2", false)
 
             // SHOW_ID_ADS_2 picks one of two onboarding native variants, so at most one of these
-            // two blocks runs. Both are skipped when slot C is already cached.
-            if (!idAds2 && AdCache.adSlotC == null) {
+            // two blocks runs. Both are skipped when onboardingNativeAd is already cached.
+            if (!idAds2 && AdCache.onboardingNativeAd == null) {
                 Tracker.track("loadNativeOnboarding")
                 // An uninitialized or throwing remote config counts as disabled, so ads are not
                 // requested.
@@ -143,7 +143,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
                 }
             }
 
-            if (idAds2 && AdCache.adSlotC == null) {
+            if (idAds2 && AdCache.onboardingNativeAd == null) {
                 Tracker.track("loadNativeOnboarding3")
                 val check = try {
                     if (RemoteConfigFlags.initialized)
@@ -163,7 +163,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
             }
 
             // LOAD ADS SLOT H (Full screen native)
-            if (AdCache.adSlotH == null) {
+            if (AdCache.fullScreenNativeAd == null) {
                 val check = try {
                     if (RemoteConfigFlags.initialized)
                         RemoteConfigFlags.remoteConfig.isEnabled("native_full")
@@ -183,7 +183,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
 
             // Load ads slot D
             val isNativeOnboarding2 = sharedPreferences.getBoolean("SHOW_ID_ADS_2", false)
-            if (AdCache.adSlotD == null) {
+            if (AdCache.lastPageNativeAd == null) {
                 var remoteNativeOnboardingClick = false
                 try {
                     if (RemoteConfigFlags.initialized) {
@@ -263,7 +263,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
     }
 
     override fun onDestroy() {
-        if (AdCache.nativeAdCallback === inlineAdCallback) AdCache.nativeAdCallback = null
+        if (AdCache.adListener === inlineAdCallback) AdCache.adListener = null
         super.onDestroy()
     }
 
@@ -283,7 +283,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
                     showInlineAd(adLoader)
                 }
             }
-            AdCache.nativeAdCallback = inlineAdCallback
+            AdCache.adListener = inlineAdCallback
         } else {
             ViewUtils.hide(mBinding.shimmerAds)
         }
