@@ -9,7 +9,6 @@ import com.obralix.brokenscreen.prankapp.data.network.model.SolraLinModel
 import extensions.collectToLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import livedata.LoadState
 import livedata.LoadStateLiveData
@@ -65,9 +64,6 @@ class SolraLinViewModel(val repository: DataRepository) : BaseViewModel() {
         // ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {
             solraLinDao.getAllCrackEffects()
-                .map { list ->
-                    list
-                }
                 .filterNotNull() // Filters out any null values
                 .collectToLiveData(crackEffectsState)
         }

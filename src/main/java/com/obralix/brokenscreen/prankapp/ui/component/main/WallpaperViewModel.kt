@@ -8,7 +8,6 @@ import base.BaseViewModel
 import com.obralix.brokenscreen.prankapp.data.network.model.WallpaperModel
 import coroutine.collectToLiveData
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import repository.DataRepository
@@ -73,7 +72,6 @@ class WallpaperViewModel(val repository: DataRepository) : BaseViewModel() {
         // Each call starts another collection, and earlier ones are not cancelled here.
         viewModelScope.launch(Dispatchers.IO) {
             val wallpaperFlow = repository.database.wallpaperDao().getAllWallpapers()
-                .map { it }
                 .mapNotNull { it }
             collectToLiveData(wallpaperFlow, wallpapersState)
         }
