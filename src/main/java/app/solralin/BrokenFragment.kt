@@ -128,8 +128,8 @@ class BrokenFragment : BaseAdFragment<RecyclerBaseBinding?>() {
 
         viewModel.deleteResult.observe(
             viewLifecycleOwner,
-            Observer { pair: Boolean? ->
-                if (pair!!) {
+            Observer { deleteResult: Boolean? ->
+                if (deleteResult!!) {
                     val list = ArrayList<SolraLinModel>()
                     try {
                         // The !! turns a missing context or asset listing into an exception. The
@@ -153,7 +153,7 @@ class BrokenFragment : BaseAdFragment<RecyclerBaseBinding?>() {
                     }
                     Log.e("TAG", "observerData_isTimeOut: " + list.size)
                     ViewUtils.hide(binding!!.llLoading)
-                    solraLinAdapter.setData(list as MutableList<SolraLinModel?>)
+                    solraLinAdapter.setData(list)
                 }
             })
     }

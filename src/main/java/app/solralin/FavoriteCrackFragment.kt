@@ -42,7 +42,7 @@ class FavoriteCrackFragment : BaseBindingFragment<RecyclerListBinding>() {
                 LoadStatus.SUCCESS -> {
                     // Null data returns early, leaving the list and the empty placeholder as they
                     // were.
-                    val item = it.data as List<SolraLinModel>? ?: return@observe
+                    val item = it.data ?: return@observe
                     solraLinAdapter.replaceData(item)
                     // The placeholder is hidden only when at least one item arrived.
                     if (item.isNotEmpty())

@@ -41,7 +41,7 @@ class WallpaperFragment : BaseBindingFragment2<RecyclerListBinding>() {
             when (it.status) {
                 LoadStatus.SUCCESS -> {
                     // Null data returns early without touching the list or the placeholder.
-                    val data = it.data as List<WallpaperModel>? ?: return@observe
+                    val data = it.data ?: return@observe
                     wallpaperAdapter.replaceData(data)
                     if (data.isNotEmpty()) mBinding.llNoItem.invisible()
                     else mBinding.llNoItem.visible()
