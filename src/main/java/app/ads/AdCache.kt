@@ -9,10 +9,10 @@ import android.annotation.SuppressLint
 object AdCache {
 
     @SuppressLint("StaticFieldLeak")
-    var adSlotA: d3.c_2? = null
+    var languageNativeAd: d3.c_2? = null
 
     @SuppressLint("StaticFieldLeak")
-    var adSlotB: d3.c_2? = null
+    var languageClickNativeAd: d3.c_2? = null
 
     @SuppressLint("StaticFieldLeak")
     var onboardingNativeAd: d3.c_2? = null

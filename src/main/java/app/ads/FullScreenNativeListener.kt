@@ -1,6 +1,6 @@
 package app.ads
 
-class AdListenerSlotH : j3.a_2() {
+class FullScreenNativeListener : j3.a_2() {
     /**
      * Only caches the ad; unlike the other slots, no listener is notified.
      */

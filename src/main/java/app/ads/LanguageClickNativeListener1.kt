@@ -2,7 +2,7 @@ package app.ads
 
 import com.google.android.gms.ads.LoadAdError
 
-class AdListenerSlotB1 : j3.a_2() {
+class LanguageClickNativeListener1 : j3.a_2() {
 
     /**
      * Failure and success both notify AdCache.adListener, and only when it is set.
@@ -12,7 +12,7 @@ class AdListenerSlotB1 : j3.a_2() {
     }
 
     override fun i(nativeAd: d3.c_2) {
-        AdCache.adSlotB = nativeAd
+        AdCache.languageClickNativeAd = nativeAd
         AdCache.adListener?.onAdLoaded()
     }
 }

@@ -2,17 +2,17 @@ package app.ads
 
 import com.google.android.gms.ads.LoadAdError
 
-class AdListenerSlotB2 : j3.a_2() {
+class LanguageClickNativeListener2 : j3.a_2() {
 
     /**
-     * Shares adSlotB with AdListenerSlotB1, so whichever load finishes last wins.
+     * Shares languageClickNativeAd with LanguageClickNativeListener1, so whichever load finishes last wins.
      */
     override fun c(err: LoadAdError) {
         AdCache.adListener?.onAdFailed()
     }
 
     override fun i(nativeAd: d3.c_2) {
-        AdCache.adSlotB = nativeAd
+        AdCache.languageClickNativeAd = nativeAd
         AdCache.adListener?.onAdLoaded()
     }
 }

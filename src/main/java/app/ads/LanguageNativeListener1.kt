@@ -2,7 +2,7 @@ package app.ads
 
 import com.google.android.gms.ads.LoadAdError
 
-class AdListenerSlotA1 : j3.a_2() {
+class LanguageNativeListener1 : j3.a_2() {
 
     /**
      * Failure and success both notify AdCache.adListener, and only when it is set.
@@ -12,7 +12,7 @@ class AdListenerSlotA1 : j3.a_2() {
     }
 
     override fun i(nativeAd: d3.c_2) {
-        AdCache.adSlotA = nativeAd
+        AdCache.languageNativeAd = nativeAd
         AdCache.adListener?.onAdLoaded()
     }
 }

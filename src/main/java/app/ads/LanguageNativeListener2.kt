@@ -2,17 +2,17 @@ package app.ads
 
 import com.google.android.gms.ads.LoadAdError
 
-class AdListenerSlotA2 : j3.a_2() {
+class LanguageNativeListener2 : j3.a_2() {
 
     /**
-     * Shares adSlotA with AdListenerSlotA1, so whichever load finishes last wins.
+     * Shares languageNativeAd with LanguageNativeListener1, so whichever load finishes last wins.
      */
     override fun c(err: LoadAdError) {
         AdCache.adListener?.onAdFailed()
     }
 
     override fun i(nativeAd: d3.c_2) {
-        AdCache.adSlotA = nativeAd
+        AdCache.languageNativeAd = nativeAd
         AdCache.adListener?.onAdLoaded()
     }
 }

@@ -2,10 +2,10 @@ package app.ads
 
 import com.google.android.gms.ads.LoadAdError
 
-class AdListenerSlotD2 : j3.a_2() {
+class LastPageNativeListener2 : j3.a_2() {
 
     /**
-     * Shares lastPageNativeAd with AdListenerSlotD1, so whichever load finishes last wins.
+     * Shares lastPageNativeAd with LastPageNativeListener1, so whichever load finishes last wins.
      */
     override fun c(err: LoadAdError) {
         AdCache.adListener?.onAdFailed()

@@ -2,7 +2,7 @@ package app.ads
 
 import com.google.android.gms.ads.LoadAdError
 
-class AdListenerSlotC1 : j3.a_2() {
+class OnboardingNativeListener1 : j3.a_2() {
 
     /**
      * Failure and success both notify AdCache.adListener, and only when it is set.

@@ -2,10 +2,10 @@ package app.ads
 
 import com.google.android.gms.ads.LoadAdError
 
-class AdListenerSlotC2 : j3.a_2() {
+class OnboardingNativeListener2 : j3.a_2() {
 
     /**
-     * Shares onboardingNativeAd with AdListenerSlotC1, so whichever load finishes last wins.
+     * Shares onboardingNativeAd with OnboardingNativeListener1, so whichever load finishes last wins.
      */
     override fun c(err: LoadAdError) {
         AdCache.adListener?.onAdFailed()

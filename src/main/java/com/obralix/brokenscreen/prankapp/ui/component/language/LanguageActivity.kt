@@ -5,11 +5,11 @@ import android.content.res.Configuration
 import android.view.View
 import app.ads.AdCache
 import app.ads.AdCallback
-import app.ads.AdListenerSlotC1
-import app.ads.AdListenerSlotC2
-import app.ads.AdListenerSlotD1
-import app.ads.AdListenerSlotD2
-import app.ads.AdListenerSlotH
+import app.ads.OnboardingNativeListener1
+import app.ads.OnboardingNativeListener2
+import app.ads.LastPageNativeListener1
+import app.ads.LastPageNativeListener2
+import app.ads.FullScreenNativeListener
 import app.ads.RemoteConfigFlags
 import admanager.AdManager
 import nativead.NativeAdHolder
@@ -62,11 +62,11 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
             selectedLanguage = language
             mBinding.ivDone.visibility = View.VISIBLE
 
-            // Only the first tap in the onboarding flow switches the inline ad from slot A to slot
-            // B. From settings the ad container is emptied, so nothing is swapped.
+            // Only the first tap in the onboarding flow switches the inline ad from the language
+            // ad to the click ad. From settings the ad container is emptied, so nothing is swapped.
             if (firstOpen) {
                 if (!fromSettings) {
-                    loadInlineAd(AdCache.adSlotB)
+                    loadInlineAd(AdCache.languageClickNativeAd)
                     firstOpen = false
                 }
             }
@@ -138,7 +138,7 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
                     AdManager.getInstance().loadNativeAd(
                         this, "ca-app-pub-0000000000000000/0000000001",
                         R.layout.layout_native_on_boarding,
-                        AdListenerSlotC1()
+                        OnboardingNativeListener1()
                     )
                 }
             }
@@ -157,12 +157,12 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
                     AdManager.getInstance().loadNativeAd(
                         this, "ca-app-pub-0000000000000000/0000000002",
                         R.layout.layout_native_on_boarding,
-                        AdListenerSlotC2()
+                        OnboardingNativeListener2()
                     )
                 }
             }
 
-            // LOAD ADS SLOT H (Full screen native)
+            // Load the full-screen native ad
             if (AdCache.fullScreenNativeAd == null) {
                 val check = try {
                     if (RemoteConfigFlags.initialized)
@@ -176,12 +176,12 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
                     AdManager.getInstance().loadNativeAd(
                         this, "ca-app-pub-0000000000000000/0000000003",
                         R.layout.layout_native_full_screen_on_boarding,
-                        AdListenerSlotH()
+                        FullScreenNativeListener()
                     )
                 }
             }
 
-            // Load ads slot D
+            // Load the last onboarding page's native ad
             val isNativeOnboarding2 = sharedPreferences.getBoolean("SHOW_ID_ADS_2", false)
             if (AdCache.lastPageNativeAd == null) {
                 var remoteNativeOnboardingClick = false
@@ -197,20 +197,21 @@ class LanguageActivity : BaseActivity<LanguageBinding>() {
                     AdManager.getInstance().loadNativeAd(
                         this, "ca-app-pub-0000000000000000/0000000004",
                         R.layout.layout_native_on_boarding,
-                        AdListenerSlotD1()
+                        LastPageNativeListener1()
                     )
                 }
                 if (RemoteConfigFlags.isNativeOnboardingClick2() && isNativeOnboarding2 && ActivityUtils.isActive(this)) {
                     AdManager.getInstance().loadNativeAd(
                         this, "ca-app-pub-0000000000000000/0000000005",
                         R.layout.layout_native_on_boarding,
-                        AdListenerSlotD2()
+                        LastPageNativeListener2()
                     )
                 }
             }
 
-            // Slot A is shown first in onboarding. The first language tap replaces it with slot B.
-            loadInlineAd(AdCache.adSlotA)
+            // The language ad is shown first in onboarding. The first language tap replaces it
+            // with the click ad.
+            loadInlineAd(AdCache.languageNativeAd)
         } else {
             // From settings the ad area stays empty, and no native ads are requested.
             mBinding.container.removeAllViews()

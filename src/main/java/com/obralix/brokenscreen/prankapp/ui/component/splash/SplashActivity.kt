@@ -13,10 +13,10 @@ import admob.AdLoader
 import admob.ResumeRunnable
 import admob.TimeoutRunnable
 import app.ads.AdCache
-import app.ads.AdListenerSlotA1
-import app.ads.AdListenerSlotA2
-import app.ads.AdListenerSlotB1
-import app.ads.AdListenerSlotB2
+import app.ads.LanguageNativeListener1
+import app.ads.LanguageNativeListener2
+import app.ads.LanguageClickNativeListener1
+import app.ads.LanguageClickNativeListener2
 import app.ads.RemoteConfigFlags
 import ads.SettingsInit
 import analytics.AnalyticsTracker
@@ -73,10 +73,10 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigFlags.OnCo
         @JvmStatic
         fun loadAds(activity: SplashActivity) {
             // SHOW_ID_ADS_2 picks which remote key, ad unit and listener the language native ad
-            // uses. Each branch loads only while AdCache.adSlotA is empty, so a cached ad is not
+            // uses. Each branch loads only while AdCache.languageNativeAd is empty, so a cached ad is not
             // requested again.
             if (!activity.prefs.getBoolean("SHOW_ID_ADS_2", false)) {
-                if (AdCache.adSlotA == null) {
+                if (AdCache.languageNativeAd == null) {
                     AppLogger.instance.log("loadNativeLanguage")
                     var active: Boolean
                     try {
@@ -98,12 +98,12 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigFlags.OnCo
                             activity,
                             "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID",
                             R.layout.layout_native_language,
-                            AdListenerSlotA1()
+                            LanguageNativeListener1()
                         )
                     }
                 }
             } else {
-                if (AdCache.adSlotA == null) {
+                if (AdCache.languageNativeAd == null) {
                     AppLogger.instance.log("loadNativeLanguage3")
                     var active: Boolean
                     try {
@@ -123,16 +123,16 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigFlags.OnCo
                             activity,
                             "YOUR_NATIVE_LANGUAGE_3_AD_UNIT_ID",
                             R.layout.layout_native_language,
-                            AdListenerSlotA2()
+                            LanguageNativeListener2()
                         )
                     }
                 }
             }
 
             val showIdAds2 = activity.prefs.getBoolean("SHOW_ID_ADS_2", false)
-            // Two click-ad variants share slot B. SHOW_ID_ADS_2 makes them exclusive, so at most
-            // one loads.
-            if (AdCache.adSlotB == null) {
+            // Two click-ad variants share languageClickNativeAd. SHOW_ID_ADS_2 makes them
+            // exclusive, so at most one loads.
+            if (AdCache.languageClickNativeAd == null) {
                 val active = try {
                     if (RemoteConfigFlags.initialized) {
                         RemoteConfigFlags.remoteConfig.getBoolean("on_native_language_click")
@@ -149,7 +149,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigFlags.OnCo
                         activity,
                         "YOUR_NATIVE_LANGUAGE_CLICK_AD_UNIT_ID",
                         R.layout.layout_native_language,
-                        AdListenerSlotB1()
+                        LanguageClickNativeListener1()
                     )
                 }
                 val old1: Boolean = try {
@@ -168,7 +168,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), RemoteConfigFlags.OnCo
                         activity,
                         "YOUR_NATIVE_LANGUAGE_CLICK_2_AD_UNIT_ID",
                         R.layout.layout_native_language,
-                        AdListenerSlotB2()
+                        LanguageClickNativeListener2()
                     )
                 }
             }
